@@ -1,0 +1,42 @@
+package com.valrevan.gps.map
+
+import com.valrevan.gps.map.callback.CameraMoveListener
+import com.valrevan.gps.map.callback.LocationClickListener
+import com.valrevan.gps.map.callback.MapClickListener
+import com.valrevan.gps.map.callback.MapClusterClickListener
+import com.valrevan.gps.map.callback.MapClusterItemClickListener
+import com.valrevan.gps.map.callback.MapLoadedCallback
+import com.valrevan.gps.map.callback.MapLocationCallback
+import com.valrevan.gps.map.callback.MapStatusChangeFinishListener
+import com.valrevan.gps.map.callback.MarkerClickListener
+
+/**
+ * Holds at most one listener per map event. Assigning a property replaces the previous listener
+ * instead of adding another.
+ */
+class ListenerManager {
+    var mapClickListener: MapClickListener? = null
+    var mapLocationClickListener: LocationClickListener? = null
+    var mapStatusChangeFinishListener: MapStatusChangeFinishListener? = null
+    var mapLoadedCallback: MapLoadedCallback? = null
+    var mapClusterClickListener: MapClusterClickListener? = null
+    var mapClusterItemClickListener: MapClusterItemClickListener? = null
+    var mapCameraMoveListener: CameraMoveListener? = null
+    var mapLocationCallback: MapLocationCallback? = null
+    var markerClickListener: MarkerClickListener? = null
+    /**
+     * Resets every slot to null so no callback stays referenced. A listener property added above
+     * must also be cleared here, or it survives clear().
+     */
+    fun clear() {
+        mapClickListener = null
+        markerClickListener = null
+        mapStatusChangeFinishListener = null
+        mapLoadedCallback = null
+        mapClusterClickListener = null
+        mapClusterItemClickListener = null
+        mapCameraMoveListener = null
+        mapLocationCallback = null
+        mapLocationClickListener = null
+    }
+}
