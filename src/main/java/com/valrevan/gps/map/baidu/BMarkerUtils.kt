@@ -31,7 +31,7 @@ object BMarkerUtils {
     ): IBitmapDescriptor {
         // Views are inflated without a parent so they can be drawn into a static marker bitmap;
         // root layout params from the XML are not applied.
-        val context = MyApplication.getInstance()
+        val context = MyApplication.instance
         val inflate = LayoutInflater.from(context).inflate(R.layout.layout_stay_point, null)
         val stayTimeTv = inflate.findViewById<TextView>(R.id.stayTimeTv)
         val startTv = inflate.findViewById<TextView>(R.id.startTv)
@@ -59,7 +59,7 @@ object BMarkerUtils {
         time: String?,
         address: String
     ): IBitmapDescriptor {
-        val context = MyApplication.getInstance()
+        val context = MyApplication.instance
         val inflate =
             LayoutInflater.from(context).inflate(R.layout.history_progress_stop_point_baidu, null)
         val stayTimeTv = inflate.findViewById<TextView>(R.id.stayTimeTv)
@@ -235,7 +235,7 @@ object BMarkerUtils {
     }
 
     fun createDeviceNameBitmapDescriptor(deviceName: String): IBitmapDescriptor {
-        val inflate = LayoutInflater.from(MyApplication.getInstance())
+        val inflate = LayoutInflater.from(MyApplication.instance)
             .inflate(R.layout.view_car_name, null)
         val carNameTv = inflate.findViewById<TextView>(R.id.tv_car_name)
         carNameTv.text = deviceName

@@ -74,7 +74,7 @@ class OilStatisticsChartFullScreenActivity : BaseActivity<ActivityOilStatisticsC
         val dataValues = ArrayList<Entry>()
         beans.forEachIndexed { index: Int, bean: RefuelDayData ->
             val value = bean.oil
-            dataValues.add(Entry(index.toFloat(), value))
+            dataValues.add(Entry(index.toFloat(), value.toFloat()))
             // This overwrites pointDt on the shared beans, so the formatter and the marker view
             // both read the local-time string.
             bean.pointDt = DateUtils.utcToLocalString("yyyy-MM-dd HH:mm:ss", bean.pointDt)
