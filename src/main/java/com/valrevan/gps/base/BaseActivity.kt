@@ -22,8 +22,10 @@ import pub.devrel.easypermissions.EasyPermissions
 abstract class BaseActivity<T : ViewBinding>(val inflater: (LayoutInflater) -> T) :
     SwipeBackActivity(), IGetPageName, EasyPermissions.PermissionCallbacks {
     private var loadingDialog: LoadingDialog? = null
+    @get:JvmName("viewBindingProperty")
     lateinit var viewBinding: T
         protected set
+    fun getViewBinding(): T = viewBinding
 
     private val compositeDisposable = CompositeDisposable()
 

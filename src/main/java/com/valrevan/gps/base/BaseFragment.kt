@@ -30,7 +30,9 @@ abstract class BaseFragment<T : ViewBinding>(val inflater: (LayoutInflater, View
      * destroyed are disposed immediately.
      */
     private val compositeDisposable = CompositeDisposable()
+    @get:JvmName("viewBindingProperty")
     protected lateinit var viewBinding: T
+    protected fun getViewBinding(): T = viewBinding
     protected lateinit var activity: Activity
 
     private var isFirstLocationRequest = true
@@ -190,11 +192,11 @@ abstract class BaseFragment<T : ViewBinding>(val inflater: (LayoutInflater, View
 
     fun showProgress() {
         // Does nothing when the host is not a BaseActivity.
-        if (activity is BaseActivity) (activity as BaseActivity).showProgress()
+        if (activity is BaseActivity<*>) (activity as BaseActivity<*>).showProgress()
     }
 
     fun hideProgress() {
-        if (activity is BaseActivity) (activity as BaseActivity).hideProgress()
+        if (activity is BaseActivity<*>) (activity as BaseActivity<*>).hideProgress()
     }
 
     fun hasLocationPermission(): Boolean {

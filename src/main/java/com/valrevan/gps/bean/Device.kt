@@ -32,7 +32,7 @@ data class Device(
     val isInvalidity: Int,
     var selected: Boolean
 ) : Parcelable {
-    fun getDisplayName(): String {
+    val displayName: String get() {
         return when (sceneType) {
             1 -> {
                 // A null or empty nickName falls back to realName, then to an empty string.
@@ -42,7 +42,7 @@ data class Device(
         }
     }
 
-    fun getDisplayPhone(): String {
+    val displayPhone: String get() {
         return when (sceneType) {
             1 -> "手机号：" + (toClientUserName ?: "-")
             else -> "设备号：" + imei
@@ -53,7 +53,7 @@ data class Device(
      * Scene 1 always yields -1; otherwise 17 to 21 pass through and anything else, e.g. 25 or 0,
      * becomes 17.
      */
-    fun getDisplayIconType(): Int {
+    val displayIconType: Int get() {
         return if (sceneType == 1) -1
         else {
             when (iconType) {
@@ -67,7 +67,7 @@ data class Device(
      * Scene 1 always shows a marker. With serviceStatus 1 it needs expired other than 1 and a
      * non-empty activeTime; otherwise only expired 0 shows.
      */
-    fun getDisplayMarker(): Boolean = if (sceneType == 1) true
+    val displayMarker: Boolean get() = if (sceneType == 1) true
     else if (serviceStatus == 1) expired != 1 && !TextUtils.isEmpty(activeTime)
     else expired == 0
 

@@ -30,7 +30,7 @@ interface IMapView : ILifecycle, IProvider {
 
     fun isTrafficEnabled(): Boolean
 
-    fun createMarker(markerOptionDelegate: MarkerOptionDelegate): MarkerDelegate
+    fun createMarker(markerOptionDelegate: MarkerOptionDelegate?): MarkerDelegate?
 
     fun setAllGesturesEnabled(enable: Boolean)
 
@@ -46,7 +46,7 @@ interface IMapView : ILifecycle, IProvider {
 
     fun clear() //清除Map
 
-    fun getListenerManager(): ListenerManager
+    fun getListenerManager(): ListenerManager?
 
     fun zoomIn()
 
@@ -54,9 +54,9 @@ interface IMapView : ILifecycle, IProvider {
 
     fun zoomTo(zoomLevel: Float)
 
-    fun bounds(positions: List<LatLng>)
+    fun bounds(positions: MutableList<LatLng>)
 
-    fun getOptionsFactory(): OptionsFactory
+    fun getOptionsFactory(): OptionsFactory?
 
     fun setMyLocationData(location: Location)
 

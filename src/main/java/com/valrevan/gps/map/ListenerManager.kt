@@ -24,6 +24,11 @@ class ListenerManager {
     var mapCameraMoveListener: CameraMoveListener? = null
     var mapLocationCallback: MapLocationCallback? = null
     var markerClickListener: MarkerClickListener? = null
+
+    // Kotlin callers cannot call the property setters as setX { }; these do the same (JVM names differ).
+    @JvmName("putMapLoadedCallback") fun setMapLoadedCallback(callback: MapLoadedCallback?) { mapLoadedCallback = callback }
+    @JvmName("putMarkerClickListener") fun setMarkerClickListener(listener: MarkerClickListener?) { markerClickListener = listener }
+    @JvmName("putMapCameraMoveListener") fun setMapCameraMoveListener(listener: CameraMoveListener?) { mapCameraMoveListener = listener }
     /**
      * Resets every slot to null so no callback stays referenced. A listener property added above
      * must also be cleared here, or it survives clear().

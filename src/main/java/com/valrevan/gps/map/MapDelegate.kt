@@ -52,9 +52,9 @@ interface MapDelegate : ILifecycle, IProvider {
 
     fun isTrafficEnabled(): Boolean
 
-    fun createCircle(circleOptionDelegate: CircleOptionDelegate): CircleDelegate
+    fun createCircle(circleOptionDelegate: CircleOptionDelegate): CircleDelegate?
 
-    fun createPolyline(polylineOptionsDelegate: PolylineOptionsDelegate): PolyLineDelegate
+    fun createPolyline(polylineOptionsDelegate: PolylineOptionsDelegate): PolyLineDelegate?
 
     /**
      * Unlike createCircle and createPolyline, this returns nothing, so the polygon cannot be
@@ -62,7 +62,7 @@ interface MapDelegate : ILifecycle, IProvider {
      */
     fun createPolygon(polygonOptionsDelegate: PolygonOptionsDelegate)
 
-    fun createMarker(markerOptionDelegate: MarkerOptionDelegate): MarkerDelegate
+    fun createMarker(markerOptionDelegate: MarkerOptionDelegate): MarkerDelegate?
 
     /**
      * Returns the view for the caller to place in its own layout.
@@ -75,7 +75,7 @@ interface MapDelegate : ILifecycle, IProvider {
 
     fun getZoomLevel(): Float
 
-    fun getTargetPosition(): LatLng
+    val targetPosition: LatLng
 
     fun getMapType(): Int
 
@@ -85,7 +85,7 @@ interface MapDelegate : ILifecycle, IProvider {
 
     fun clear() //清除Map
 
-    fun getListenerManager(): ListenerManager
+    val listenerManager: ListenerManager
 
     fun zoomIn()
 
@@ -95,9 +95,9 @@ interface MapDelegate : ILifecycle, IProvider {
 
     fun bounds(positions: List<LatLng>)
 
-    fun getOptionsFactory(): OptionsFactory
+    val optionsFactory: OptionsFactory
 
     fun setMyLocationData(location: Location)
 
-    fun toScreenLocation(latLng: LatLng): Point
+    fun toScreenLocation(latLng: LatLng): Point?
 }

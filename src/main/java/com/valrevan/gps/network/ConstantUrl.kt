@@ -1,5 +1,7 @@
 package com.valrevan.gps.network
 
+import com.valrevan.gps.persistence.XKeyValue
+
 /**
  * The endpoints are functions, not constants, so the base URL is read again on each call.
  */
@@ -28,7 +30,7 @@ class ConstantUrl {
          * moves all of them together.
          */
         fun getServiceUrl(): String {
-            return REASE_URL
+            return XKeyValue.getString("key_client").ifEmpty { REASE_URL }
         }
 
         /**

@@ -263,3 +263,14 @@ fun Boolean.toVisibility(): Int {
         View.GONE
     }
 }
+
+// Plain forms of the extensions above, for screens that pass the receiver as the first argument.
+@JvmName("toDiscountOf") fun toDiscount(discount: String): String = discount.toDiscount()
+@JvmName("toDiscountVisibleOf") fun toDiscountVisible(discount: String): Boolean = discount.toDiscountVisible()
+@JvmName("toPackContentOf") fun toPackContent(content: String?): String = content.toPackContent()
+@JvmName("toValueOf") fun toValue(value: Boolean): Int = value.toValue()
+@JvmName("toJsonStringOf") fun toJsonString(value: String, key: String): String = value.toJsonString(key)
+@JvmName("toOpenOf") fun toOpen(value: String?): String = value.toOpen()
+@JvmName("toCallSettingOf") fun toCallSetting(value: String?): String = value.toCallSetting()
+@JvmName("toParamKvOf") fun toParamKv(value: String): String = value.toParamKv()
+@JvmName("getActivityOf") fun getActivity(context: Context): FragmentActivity? = context.getActivity()

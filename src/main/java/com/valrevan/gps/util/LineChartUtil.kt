@@ -190,7 +190,7 @@ class LineChartUtil(val mContext: Context, private val mLineChar: LineChart) {
         }
     }
 
-    fun getInstance() = mLineChar
+    val instance get() = mLineChar
 
 
     fun setNoDataText(tip: String) {

@@ -165,5 +165,6 @@ class AlarmPanelView(context: Context, attrs: AttributeSet) : FrameLayout(contex
         fun onClickSure(selectList: ArrayList<Int>, mChooseStartDate: String, mChooseEndDate: String)
     }
 
-    var onPanelClickListener: OnPanelClickListener? = null
+    private var onPanelClickListener: OnPanelClickListener? = null
+    fun setOnPanelClickListener(onPanelClickListener: OnPanelClickListener?) { this.onPanelClickListener = onPanelClickListener }
 }

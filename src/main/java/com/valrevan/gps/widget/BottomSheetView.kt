@@ -15,7 +15,8 @@ class BottomSheetView @JvmOverloads constructor(
     /**
      * Receives the sheet measurements; while null, every posted measurement is dropped.
      */
-    var listener: OnFinishInflateListener? = null
+    private var listener: OnFinishInflateListener? = null
+    fun setListener(listener: OnFinishInflateListener?) { this.listener = listener }
 
     interface OnFinishInflateListener {
         fun onMeasure(parentHeight: Int, peekHeight: Int, middleHeight: Int)

@@ -94,7 +94,7 @@ class BottomWireLessView @JvmOverloads constructor(context: Context, val sceneTy
             // arrow is still set.
             workMode?.let {
                 TextManger.getWorkModeText()[it]?.let { tv1.text = it }
-                IconManger.getWorkModeIcon()[it]?.let { iv1.setImageResource(it) }
+                IconManger.workModeIcon[it]?.let { iv1.setImageResource(it) }
                 val drawable = ResourceUtils.getDrawable(R.drawable.icon_arrow_right1)
                 drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 tv1.setCompoundDrawables(null, null, drawable, null)
@@ -122,7 +122,7 @@ class BottomWireLessView @JvmOverloads constructor(context: Context, val sceneTy
                     value < 50 -> 2
                     else -> 1
                 }
-                val resId = IconManger.getPowerIcon()[level]
+                val resId = IconManger.powerIcon[level]
                 if (resId != null) iv2.setImageResource(resId)
             }
         }
@@ -135,7 +135,7 @@ class BottomWireLessView @JvmOverloads constructor(context: Context, val sceneTy
                 // Only 1 reads as on, and every other value is shown as off.
                 tv3.text = if (it == 1) "开机中" else "关机中"
                 // A state with no icon keeps the previous icon.
-                val resId = IconManger.getSwitchIcon()[it]
+                val resId = IconManger.switchIcon[it]
                 if (resId != null) iv3.setImageResource(resId)
                 val drawable = ResourceUtils.getDrawable(R.drawable.icon_arrow_right1)
                 drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.valrevan.R;
+import com.valrevan.gps.module.fence.base.BaseWindow;
 
 /**
  * 通用界面，最多提供两个按钮

@@ -18,7 +18,8 @@ class CommandDialogView @JvmOverloads constructor(
     val viewBinding =
         ViewCommandDialogBinding.inflate(LayoutInflater.from(context), this, true)
     var title: String? = ""
-    var listener: OnCommandListener? = null
+    private var listener: OnCommandListener? = null
+    fun setListener(listener: OnCommandListener?) { this.listener = listener }
 
     init {
         viewBinding.viewPreview.tvPreviewSwitch.setOnClickListener(this)

@@ -19,7 +19,8 @@ import com.valrevan.gps.listener.OnCommandListener
 class CommandPromptView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr), View.OnClickListener {
 
     val viewBinding: ViewCommandPromptBinding = ViewCommandPromptBinding.inflate(LayoutInflater.from(context), this, true)
-    var listener: OnCommandListener? = null
+    private var listener: OnCommandListener? = null
+    fun setListener(listener: OnCommandListener?) { this.listener = listener }
     var title: String? = ""
 
     init {

@@ -32,7 +32,9 @@ class EditItemView @JvmOverloads constructor(context: Context, attributeSet: Att
         }
     }
 
-    fun setUnit(unit: String) {
+    var unit: String
+        get() = viewBinding.tvRight2.text.toString()
+        set(unit) {
         with(viewBinding) {
             tvRight2.text = unit
         }
@@ -49,12 +51,12 @@ class EditItemView @JvmOverloads constructor(context: Context, attributeSet: Att
     /**
      * Returns an empty string when nothing has been entered.
      */
-    fun getRightText(): String {
+    val rightText: String get() {
         return viewBinding.tvRight.text.toString()
     }
 
     fun setRightText(text: String) {
-        viewBinding.tvRight.text = text
+        viewBinding.tvRight.setText(text)
     }
 
     data class Parameter(

@@ -23,7 +23,7 @@ class HeaderItemView @JvmOverloads constructor(
     /**
      * Lets callers load an image straight into the header view.
      */
-    fun getImageView(): ImageView {
+    val imageView: ImageView get() {
         return viewBinding.ivUserHeader
     }
 

@@ -18,10 +18,13 @@ import com.valrevan.gps.util.getActivity
 class MainNaviView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ConstraintLayout(context, attrs) {
 
-    var listener: OnMarkerListener? = null
-    var listener2: OnViewListener? = null
+    private var listener: OnMarkerListener? = null
+    fun setListener(listener: OnMarkerListener?) { this.listener = listener }
+    private var listener2: OnViewListener? = null
+    fun setListener2(listener2: OnViewListener?) { this.listener2 = listener2 }
     private lateinit var viewBinding: ViewMainNaviBinding
-    var devices: List<Device> = arrayListOf()
+    private var devices: List<Device> = arrayListOf()
+    fun setDevices(devices: List<Device>) { this.devices = devices }
 
     init {
         viewBinding = ViewMainNaviBinding.inflate(LayoutInflater.from(context), this, true)

@@ -56,7 +56,8 @@ class MapDelegateView @JvmOverloads constructor(
     private var fromUser: Boolean = false
     private var address: String? = null
     private var locService: LocService? = null
-    var listener: OnMarkerListener? = null
+    private var listener: OnMarkerListener? = null
+    fun setListener(listener: OnMarkerListener?) { this.listener = listener }
     var bdListener: BDAbstractLocationListener? = null
     var mapMoveListener: CameraMoveListener? = null
 

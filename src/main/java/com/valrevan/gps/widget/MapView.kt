@@ -2,6 +2,7 @@ package com.valrevan.gps.widget
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -853,8 +854,8 @@ class MapView @JvmOverloads constructor(
         // Reads the shared `address` field, which holds whatever the last lookup returned. It
         // mutates the DeviceStatus that the marker bundles carry.
         deviceStatus.address = address
-        deviceStatus.totalMileages = GlobalValue.getTotalMileageValue()
-        deviceStatus.todayMileages = GlobalValue.getTodayMileageValue()
+        deviceStatus.totalMileages = GlobalValue.totalMileageValue
+        deviceStatus.todayMileages = GlobalValue.todayMileageValue
         val deviceId = deviceStatus.carId
         val latLng = LatLng(
             deviceStatus.latc,

@@ -51,7 +51,7 @@ class PasswordView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * Leading and trailing whitespace is removed, so "  abc " returns "abc" and whitespace-only
      * input returns "".
      */
-    fun getEdtText() = this.viewBinding.edtContent.text.toString().trim()
+    val edtText get() = this.viewBinding.edtContent.text.toString().trim()
 
 
     fun setEdtText(input: String) {

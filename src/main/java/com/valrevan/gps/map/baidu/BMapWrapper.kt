@@ -52,7 +52,7 @@ class BMapWrapper(val context: Context) : MapDelegate, BaiduMap.OnMarkerClickLis
     // 下一次定位结果是否需要移动到当前位置
     private var fromUser = false
     override val listenerManager: ListenerManager = ListenerManager()
-    private val optionsFactory: BOptionsFactory = BOptionsFactory()
+    override val optionsFactory: BOptionsFactory = BOptionsFactory()
 
     private var mapView: TextureMapView = TextureMapView(context)
     private var locationClient: LocationClient = LocationClient(context)
@@ -252,8 +252,8 @@ class BMapWrapper(val context: Context) : MapDelegate, BaiduMap.OnMarkerClickLis
         listenerManager.mapLoadedCallback?.onMapLoaded()
     }
 
-    override val zoomLevel: Float
-        get() = baiduMap.mapStatus.zoom
+    override fun getZoomLevel(): Float
+        = baiduMap.mapStatus.zoom
 
     override fun zoomTo(zoomLevel: Float) {
         baiduMap.animateMapStatus(MapStatusUpdateFactory.zoomTo(zoomLevel))
@@ -276,8 +276,8 @@ class BMapWrapper(val context: Context) : MapDelegate, BaiduMap.OnMarkerClickLis
         baiduMap.setMyLocationData(builder.build())
     }
 
-    override val mapCenter: LatLng?
-        get() = LatLng(
+    override fun getMapCenter(): LatLng
+        = LatLng(
             baiduMap.mapStatus.target.latitude, baiduMap.mapStatus.target.longitude
         )
 
@@ -345,17 +345,15 @@ class BMapWrapper(val context: Context) : MapDelegate, BaiduMap.OnMarkerClickLis
         }
     }
 
-    override var mapType: Int
-        get() = baiduMap.mapType
-        set(mapType) {
-            baiduMap.mapType = mapType
-        }
+    override fun getMapType(): Int = baiduMap.mapType
+
+    override fun setMapType(mapType: Int) {
+        baiduMap.mapType = mapType
+    }
 
     override fun clear() {
         baiduMap.clear()
     }
-
-    override fun getOptionsFactory(): OptionsFactory = optionsFactory
 
     override fun showInfoWindow(infoWindowAdapter: InfoWindowAdapter, marker: MarkerDelegate, offset: Int) {
         // NOOP

@@ -44,9 +44,9 @@ class BdMapWrapper(private val rootView: View, mapResId: Int) : MapDelegate, Bai
     private val context = rootView.context
 
 
-    private val listenerManager = ListenerManager()
+    override val listenerManager = ListenerManager()
 
-    private val optionsFactory = BOptionsFactory()
+    override val optionsFactory = BOptionsFactory()
     private val mapView: TextureMapView = rootView.findViewById(mapResId)
     /**
      * Properties initialise in declaration order, so mapView must come before this line. The init
@@ -87,7 +87,7 @@ class BdMapWrapper(private val rootView: View, mapResId: Int) : MapDelegate, Bai
         listenerManager.clear()
     }
 
-    override fun getTargetPosition(): LatLng {
+    override val targetPosition: LatLng get() {
         return LatLng(baiduMap.mapStatus.target.latitude, baiduMap.mapStatus.target.longitude)
     }
 
@@ -284,14 +284,6 @@ class BdMapWrapper(private val rootView: View, mapResId: Int) : MapDelegate, Bai
 
     override fun clear() {
         baiduMap.clear()
-    }
-
-    override fun getListenerManager(): ListenerManager {
-        return listenerManager
-    }
-
-    override fun getOptionsFactory(): OptionsFactory {
-        return optionsFactory
     }
 
     override fun setTrafficEnable(enable: Boolean) {

@@ -115,7 +115,7 @@ class AddFriendCapacityDialog :
                         // straight to choosing a friend.
                         if (CommonUtils.isCanAddFriend()) {
                             val dialog = CommonTipsDialog2("已购买该叠加包，快去关联好友吧！", "去添加", "以后再说")
-                            dialog.dialogListener = object : CommonTipsDialog2.DialogListener {
+                            dialog.setDialogListener(object : CommonTipsDialog2.DialogListener {
                                 override fun onConfirmClick() {
                                     dismissAllowingStateLoss()
                                     startActivity(
@@ -132,7 +132,7 @@ class AddFriendCapacityDialog :
                                     // functions.
                                     XEventBus.post("friend_cap_refresh")
                                 }
-                            }
+                            })
                             dialog.showNow(childFragmentManager, "CommonTipsDialog")
                         } else {
                             dismissAllowingStateLoss()

@@ -21,7 +21,8 @@ class BindPhoneDialog : BaseDialogFragment<DialogBindPhoneBinding>(
 
     private val viewModel: BaseApiViewModel by viewModels()
 
-    var listener: OnBindListener? = null
+    private var listener: OnBindListener? = null
+    fun setListener(listener: OnBindListener?) { this.listener = listener }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -63,7 +63,7 @@ class PromotionalDialog : BaseDialogFragment<DialogPromotionalBinding>(DialogPro
         viewBinding.apply {
             ivCancel.setOnClickListener {
                 listener?.let { listener->
-                    listener.onClick(isChecked || activityPopupBean.isPopupOnce()==1,activityPopupBean.popupId)
+                    listener.onClick(isChecked || activityPopupBean.isPopupOnce==1,activityPopupBean.popupId)
                 }
                 dismissAllowingStateLoss()
             }
@@ -92,7 +92,7 @@ class PromotionalDialog : BaseDialogFragment<DialogPromotionalBinding>(DialogPro
                             }
                         })
                     }
-                    cbAd.visibility = (activityPopupBean.isShowNoPopupButton()==1).toVisibility()
+                    cbAd.visibility = (activityPopupBean.isShowNoPopupButton==1).toVisibility()
                 }
             }
         }catch (e:Exception){
@@ -118,7 +118,7 @@ class PromotionalDialog : BaseDialogFragment<DialogPromotionalBinding>(DialogPro
             checkInitializedThen {
                 // Marks the popup so it is not shown again if any of the three conditions holds.
                 // This requires a non-null popupId.
-                if (activityPopupBean.isNoLongerPopupWhenClick()==1 || activityPopupBean.isPopupOnce()==1 || isChecked) {
+                if (activityPopupBean.isNoLongerPopupWhenClick==1 || activityPopupBean.isPopupOnce==1 || isChecked) {
                     activityPopupBean.popupId?.let { it -> viewModel.noLongerPopup(it) }
                 }
                 // Uploads a buried point only for a positive scene value.

@@ -56,7 +56,7 @@ class SettingPswActivity : BaseActivity<ActivitySettingPswBinding>(ActivitySetti
         // back arrow hidden, back key ignored.
         backPressed = intent.getBooleanExtra("parameter_key0", false)
         viewBinding.btnJump.visibility = (!backPressed).toVisibility()
-        viewBinding.viewNavigation.showBack = backPressed
+        viewBinding.viewNavigation.setShowBack(backPressed)
         SpanUtils.with(viewBinding.tvMessage)
             .append("为响应国家政策")
             .append("所有连网设备均需绑定已实名的手机号，绑定后")

@@ -18,7 +18,7 @@ class UserInfoActivity : BaseActivity<ActivityContainerFragmentBinding>(Activity
     }
 
     private fun initView() {
-        viewBinding.viewNavigation.title = "个人信息"
+        viewBinding.viewNavigation.setTitle("个人信息")
         viewBinding.viewNavigation.setOnNaviReturnListener {
             back()
         }
@@ -31,7 +31,7 @@ class UserInfoActivity : BaseActivity<ActivityContainerFragmentBinding>(Activity
     private fun back() {
         val fragments = FragmentUtils.getFragmentsInStack(supportFragmentManager)
         if (fragments.isNotEmpty()) {
-            viewBinding.viewNavigation.title = "个人信息"
+            viewBinding.viewNavigation.setTitle("个人信息")
             FragmentUtils.popAll(supportFragmentManager)
         } else finish()
     }
@@ -41,7 +41,7 @@ class UserInfoActivity : BaseActivity<ActivityContainerFragmentBinding>(Activity
             supportFragmentManager,
             UserInfoFragment {
                 // The title is switched here and reset in back().
-                viewBinding.viewNavigation.title = "注销账号"
+                viewBinding.viewNavigation.setTitle("注销账号")
                 FragmentUtils.add(
                     supportFragmentManager,
                     LogoutFragment { back() },

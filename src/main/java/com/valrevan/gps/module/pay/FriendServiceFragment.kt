@@ -77,7 +77,7 @@ class FriendServiceFragment : BaseFragment<FragmentFriendServiceBinding>(Fragmen
     private fun initView() {
         // 顶部布局，用户手机号、昵称、头像
         viewBinding.viewNavigation.setTitle("关联号码服务")
-        GlobalValue.getUser()?.let {
+        GlobalValue.user?.let {
             viewBinding.tvImei.text = it.linkPhone
             viewBinding.tvName.text =
                 if (TextUtils.isEmpty(it.name)) if (!TextUtils.isEmpty(it.linkPhone) && it.linkPhone.length > 4) {
@@ -88,7 +88,7 @@ class FriendServiceFragment : BaseFragment<FragmentFriendServiceBinding>(Fragmen
                     it.name
                 }
             Picasso.with(context)
-                .load(ConstantUrl.serviceUrl + "image/getImage.do?imageId=" + it.imageURL)
+                .load(ConstantUrl.getServiceUrl() + "image/getImage.do?imageId=" + it.imageURL)
                 .transform(CircleTransformation(0))
                 .error(R.drawable.icon_base_service_default)
                 .into(viewBinding.ivDefault)

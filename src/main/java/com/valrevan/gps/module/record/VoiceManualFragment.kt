@@ -91,7 +91,7 @@ class VoiceManualFragment : BaseFragment<FragmentRecyclerBinding>(FragmentRecycl
     }
 
     private fun getManualTimes(): MutableList<VoiceSettingBean>{
-        val machineType = GlobalValue.getMachineType()
+        val machineType = GlobalValue.machineType
 
         // The first matching device family wins, so the order of these checks matters.
         return if (DeviceConfig.belongG510Device(machineType)) {

@@ -41,8 +41,8 @@ class DefenceCommandDialog :
 
             // Entry 41 of the machine type's command set; mode 1 gives the arm command, mode 0 the
             // disarm command. Either may be null when the set has none.
-            orderValueOn = CommandConfig.deviceCommands(GlobalValue.getMachineType(), 1)?.get(41)
-            orderValueOff = CommandConfig.deviceCommands(GlobalValue.getMachineType(), 0)?.get(41)
+            orderValueOn = CommandConfig.deviceCommands(GlobalValue.machineType, 1)?.get(41)
+            orderValueOff = CommandConfig.deviceCommands(GlobalValue.machineType, 0)?.get(41)
         }
     }
 

@@ -13,15 +13,24 @@ import com.valrevan.gps.widget.CommandPreView
 open class IconCommandDialog :
     BaseCommandDialog<DialogCommandPreviewBinding>(DialogCommandPreviewBinding::inflate) {
 
-    protected var icon: Int? = null
-    protected var title: String? = null
-    protected var message: String? = null
-    protected var orderValue: String? = null
+    @JvmField protected var icon: Int? = null
+    @JvmField protected var title: String? = null
+    @JvmField protected var message: String? = null
+    @JvmField protected var orderValue: String? = null
     /**
      * No argument key fills this, so it stays null unless a subclass sets it before onViewCreated
      * runs initView.
      */
-    protected var switch: Boolean? = null//用于供自定义CommandDialog初始化设置Switch的参数
+    @JvmField protected var switch: Boolean? = null//用于供自定义CommandDialog初始化设置Switch的参数
+    // Subclasses set and read these through the functions below as well as directly.
+    protected fun setSwitch(switch: Boolean?) { this.switch = switch }
+    protected fun setTitle(title: String?) { this.title = title }
+    protected fun setMessage(message: String?) { this.message = message }
+    protected fun setIcon(icon: Int?) { this.icon = icon }
+    protected fun setOrderValue(orderValue: String?) { this.orderValue = orderValue }
+    protected fun getTitle() = title
+    protected fun getMessage() = message
+    protected fun getIcon() = icon
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

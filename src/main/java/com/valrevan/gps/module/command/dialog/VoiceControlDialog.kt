@@ -116,7 +116,7 @@ class VoiceControlDialog :
     }
 
     private fun sendCommand(sensitivity: Int) {
-        CommandConfig.voiceCommands(GlobalValue.getMachineType())?.also {
+        CommandConfig.voiceCommands(GlobalValue.machineType)?.also {
             // Key -2 holds the sensitivity template. If the machine type has no map or no such
             // key, nothing is sent.
             val value = it[-2]
@@ -144,7 +144,7 @@ class VoiceControlDialog :
 
     //获取选中哪个档位
     private fun initData() {
-        CommandConfig.voiceCommands(GlobalValue.getMachineType())?.also {
+        CommandConfig.voiceCommands(GlobalValue.machineType)?.also {
             val value = it[-2]
             if (value != null) {
                 // The same template becomes the query keys for the last command of this kind. Its

@@ -190,6 +190,10 @@ public class Voice implements Parcelable, Comparable<Voice> {
         isSelected = selected;
     }
 
+    public boolean getSelected() {
+        return isSelected;
+    }
+
     public String getDayTime() {
         return dayTime;
     }

@@ -297,7 +297,7 @@ class VoicePlayer(context: Context) : Player.EventListener {
             val progress = ((100f * mPlayer.currentPosition) / mPlayer.duration).toInt()
             mVoice?.progress = progress
 
-            XEventBus.post("record_cur_progress", mVoice)
+            mVoice?.let { XEventBus.post("record_cur_progress", it) }
         }
         LogUtils.e("updateProgressBar")
         // Remove scheduled updates.

@@ -1,0 +1,8 @@
+package com.valrevan.gps.base
+
+/**
+ * Names the screen or model for page statistics.
+ */
+interface IGetPageName {
+    fun getPageName(): String
+}

@@ -1,0 +1,3 @@
+package com.valrevan.gps.bean
+
+data class PayResponse(val busTradeNo: String? = null)

@@ -1,0 +1,10 @@
+package com.valrevan.gps.bean
+
+data class PetDetails(
+    val imageUrl: String? = null,
+    val name: String? = null,
+    val type: String? = null,
+    val age: String? = null,
+    val weight: String? = null,
+    val phone: String? = null
+)

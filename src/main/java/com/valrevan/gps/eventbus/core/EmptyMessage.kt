@@ -1,0 +1,6 @@
+package com.valrevan.gps.eventbus.core
+
+/**
+ * Payload of events that carry no data.
+ */
+object EmptyMessage

@@ -1,0 +1,5 @@
+package com.valrevan.gps.listener
+
+fun interface OnActivityPopListener {
+    fun onClick(noMorePopup: Boolean, popupId: String?)
+}

@@ -1,0 +1,5 @@
+package com.valrevan.gps.listener
+
+fun interface OnBindListener {
+    fun onBind(text: String, userName: String?, password: String?)
+}

@@ -1,0 +1,5 @@
+package com.valrevan.gps.listener
+
+fun interface OnNaviCleanListener {
+    fun onCleanCallBack()
+}

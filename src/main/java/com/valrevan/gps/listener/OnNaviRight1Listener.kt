@@ -1,0 +1,5 @@
+package com.valrevan.gps.listener
+
+fun interface OnNaviRight1Listener {
+    fun onRight1CallBack()
+}

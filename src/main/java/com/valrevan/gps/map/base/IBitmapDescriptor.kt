@@ -1,0 +1,6 @@
+package com.valrevan.gps.map.base
+
+/**
+ * Marker icon; provide() gives the map SDK's descriptor.
+ */
+interface IBitmapDescriptor : IProvider

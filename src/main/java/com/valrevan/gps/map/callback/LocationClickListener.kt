@@ -1,0 +1,5 @@
+package com.valrevan.gps.map.callback
+
+fun interface LocationClickListener {
+    fun onMyLocationClick()
+}

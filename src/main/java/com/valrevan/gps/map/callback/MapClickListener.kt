@@ -1,0 +1,7 @@
+package com.valrevan.gps.map.callback
+
+import com.valrevan.gps.map.base.LatLng
+
+fun interface MapClickListener {
+    fun onMapClick(point: LatLng?)
+}

@@ -1,0 +1,5 @@
+package com.valrevan.gps.map.callback
+
+fun interface MapClusterClickListener {
+    fun onClusterClick(): Boolean
+}

@@ -1,0 +1,7 @@
+package com.valrevan.gps.map.callback
+
+import com.valrevan.gps.map.overlay.options.ClusterOptionDelegate
+
+fun interface MapClusterItemClickListener {
+    fun onClusterItemClick(item: ClusterOptionDelegate): Boolean
+}

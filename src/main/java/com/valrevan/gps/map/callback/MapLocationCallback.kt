@@ -1,0 +1,7 @@
+package com.valrevan.gps.map.callback
+
+import com.valrevan.gps.map.base.Location
+
+fun interface MapLocationCallback {
+    fun onMapLocation(location: Location, firstLocation: Boolean)
+}

@@ -1,0 +1,5 @@
+package com.valrevan.gps.map.support;
+
+public interface IResume {
+    void resume();
+}
