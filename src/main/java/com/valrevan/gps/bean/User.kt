@@ -18,5 +18,8 @@ data class User(
     val imageURL: String? = null,
     val userType: Int = 0,
     val isAlwaysSelectSelf: Int = 0,
+    val nickName: String? = null,
+    val email: String? = null,
+    val wxNickName: String? = null,
     val token: String? = null
 ) : Parcelable

@@ -12,8 +12,10 @@ data class WorkModeBean(
     val message: String = "",
     var check: Boolean = false,
     var buy: Boolean = true,
-    var icon : Int? =0
+    var iconRes : Int? =0,
+    var connect: Boolean = true
 ):Parcelable{
+    val icon: Int? get() = iconRes
 
     /**
      * Field order here must match createFromParcel exactly; booleans are written as 1 or 0.

@@ -117,7 +117,7 @@ class RecordViewDelegate : BaseItemViewDelegate<RecordViewData, RecordViewDelega
                             mIsTouchSeekbar = false
                             seekBar?.progress?.let {
                                 (item.value as Voice).setProgress(it)
-                                (item.value as Voice).setCurrentPosition((item.value as Voice).duration * it * 10)
+                                (item.value as Voice).setCurrentPosition((item.value as Voice).duration * it * 10L)
                                 XEventBus.post("record_progress", item.value)
                             }
                             // Playback resumes only if the clip was playing (state 1) before the

@@ -1,6 +1,6 @@
 package com.valrevan.gps.item
 
 /**
- * Reply of inviteByWeChar; the app reads no field of it.
+ * Reply of inviteByWeChar: the page a WeChat invitation links to.
  */
-class ShareData
+class ShareData(val title: String? = null, val url: String? = null)

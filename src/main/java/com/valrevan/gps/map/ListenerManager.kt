@@ -25,7 +25,7 @@ class ListenerManager {
     var mapLocationCallback: MapLocationCallback? = null
     var markerClickListener: MarkerClickListener? = null
 
-    // Kotlin callers cannot call the property setters as setX { }; these do the same (JVM names differ).
+    // Kotlin callers write setX { }, which a property setter does not allow; JVM names differ.
     @JvmName("putMapLoadedCallback") fun setMapLoadedCallback(callback: MapLoadedCallback?) { mapLoadedCallback = callback }
     @JvmName("putMarkerClickListener") fun setMarkerClickListener(listener: MarkerClickListener?) { markerClickListener = listener }
     @JvmName("putMapCameraMoveListener") fun setMapCameraMoveListener(listener: CameraMoveListener?) { mapCameraMoveListener = listener }

@@ -11,19 +11,21 @@ import com.valrevan.gps.base.MessageDialog
 import com.valrevan.gps.base.NavigationDialog
 import com.valrevan.gps.bean.Device
 import com.valrevan.gps.eventbus.XEventBus
+import com.valrevan.gps.module.alarm.AlarmSettingActivity
+import com.valrevan.gps.module.command.CommandListActivity
 import com.valrevan.gps.module.command.WorkModeActivity
 import com.valrevan.gps.module.command.dialog.UploadIntervalCommandDialog
 import com.valrevan.gps.module.detail.DetailActivity
+import com.valrevan.gps.module.device.BindFriendActivity
 import com.valrevan.gps.module.device.FriendInviteActivity
 import com.valrevan.gps.module.fence.FenceManagerActivity
-import com.valrevan.gps.module.home.AddFriendCapacityDialog
-import com.valrevan.gps.module.home.AssociatedFriendDialog
 import com.valrevan.gps.module.home.DeviceActiveDialog
 import com.valrevan.gps.module.login.LoginActivity
 import com.valrevan.gps.module.monitor.MonitorActivity
 import com.valrevan.gps.module.more.MoreActivity
 import com.valrevan.gps.module.more.UnBindDeviceDialog
 import com.valrevan.gps.module.replay.PhoneTripRecordActivity
+import com.valrevan.gps.module.replay.ReplayActivity
 import com.valrevan.gps.module.statistic.StatisticPagerActivity
 import com.valrevan.gps.module.statistic.StatisticPagerPhoneActivity
 import com.valrevan.gps.module.web.WebActivity
@@ -38,10 +40,9 @@ import com.valrevan.gps.widget.CommonDialog
 object ActivityManager {
 
     /**
-     * funcType: 2 replay, 1 recording, -2 remote control, -1 navigate, 4 fences, 5 statistics,
-     * 6 alarm settings, 3 upload interval, 0 unbind, -3 monitor, -5 services, -6 friend's trips,
-     * -7 detail, -9 more, -10 work mode, -11 pet page, -13 add friend. Device functions first pass
-     * [checkThenDialog].
+     * funcType: 2 replay, -2 remote control, -1 navigate, 4 fences, 5 statistics, 6 alarm settings,
+     * 3 upload interval, 0 unbind, -3 monitor, -6 friend's trips, -7 detail, -9 more, -10 work mode,
+     * -11 pet page, -13 add friend. Device functions first pass [checkThenDialog].
      */
     fun startFuncActivity(activity: FragmentActivity?, funcType: Int) {
         activity ?: return
@@ -49,6 +50,7 @@ object ActivityManager {
         val fm = activity.supportFragmentManager
         when (funcType) {
             -1 -> NavigationDialog().showNow(fm, "NavigationDialog")
+            -2 -> checkThenDialog(activity, device) { start(activity, CommandListActivity::class.java) }
             -3 -> start(activity, MonitorActivity::class.java)
             -6 -> checkThenDialog(activity, device) { start(activity, PhoneTripRecordActivity::class.java) }
             -7 -> if (device?.sceneType == 1) {
@@ -62,16 +64,15 @@ object ActivityManager {
                     putString("action_url", String.format(ConstantUrl.URL_PET_H5(), it.imei))
                 })
             }
-            -13 -> when {
-                GlobalValue.relateFriends == 2 -> AddFriendCapacityDialog().showNow(fm, "AddFriendCapacityDialog")
-                else -> AssociatedFriendDialog().showNow(fm, "AssociatedFriendDialog")
-            }
+            // Adding a friend needs a free friend place; buying one is offered otherwise.
+            -13 -> if (CommonUtils.isCanAddFriend()) start(activity, BindFriendActivity::class.java)
             0 -> device?.let {
                 // The code goes to the phone linked to the device, else to the account's own phone.
                 val phone = it.toClientUserName ?: GlobalValue.user?.linkPhone
                 UnBindDeviceDialog.newInstance(phone, it.imei) { XEventBus.post("home_event") }
                     .showNow(fm, "UnBindDeviceDialog")
             }
+            2 -> start(activity, ReplayActivity::class.java)
             3 -> checkThenDialog(activity, device) {
                 UploadIntervalCommandDialog().showNow(fm, "UploadIntervalCommandDialog")
             }
@@ -79,6 +80,7 @@ object ActivityManager {
             5 -> checkThenDialog(activity, device) {
                 start(activity, if (device?.sceneType == 1) StatisticPagerPhoneActivity::class.java else StatisticPagerActivity::class.java)
             }
+            6 -> checkThenDialog(activity, device) { start(activity, AlarmSettingActivity::class.java) }
         }
     }
 
@@ -90,8 +92,8 @@ object ActivityManager {
 
     /**
      * Runs onPass when the device may use a paid function; otherwise shows why not: the free trial
-     * offer, the activation hint, the expiry notice (dealer phone for vehicle users) or, for a
-     * friend's phone, the friend service offer. check false skips the checks (one's own phone).
+     * offer, the activation hint or the expiry notice (dealer phone for vehicle users). check false
+     * skips the checks (one's own phone).
      */
     fun checkThenDialog(activity: Activity?, device: Device?, check: Boolean = true, onPass: () -> Unit) {
         val host = activity as? FragmentActivity ?: return
@@ -107,7 +109,6 @@ object ActivityManager {
             CommonUtils.isNotOpen(device) -> CommonDialog(host).setCenterText("").show()
             device.sceneType != 1 && device.expired == 1 ->
                 showMessageDialog(host, "设备服务已过期，续费后可继续使用", "知道了", "取消", "提示")
-            CommonUtils.isFriendExpire(device) -> AssociatedFriendDialog().showNow(fm, "AssociatedFriendDialog")
             else -> onPass()
         }
     }

@@ -7,5 +7,5 @@ object NumberUtil {
 
     fun saveOneDigit(value: Float): String = saveOneDigit(value.toDouble())
 
-    fun saveTwoDigit(value: Double): String = DecimalFormat("0.00").format(value)
+    fun saveTwoDigit(value: Number): String = DecimalFormat("0.00").format(value)
 }

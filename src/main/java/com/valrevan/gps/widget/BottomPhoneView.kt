@@ -120,13 +120,11 @@ class BottomPhoneView @JvmOverloads constructor(
     /**
      * Based on the recycler's measured height, so this is 0 until layout has run.
      */
-    val funcHeight: Int
-        get() = CommonUtils.getFuncHeight(
+    fun getFuncHeight(): Int = CommonUtils.getFuncHeight(
             viewBinding.viewRecycler.height,
             SceneManger.getFunctionScene(1)
         )
-    val bottomHeight: Int
-        get() = viewBinding.viewRecycler.height
+    fun getBottomHeight(): Int = viewBinding.viewRecycler.height
 
     fun setMileages(mileages: Double) {
         viewBinding.tv2.text = CommonUtils.getTodayMileage(mileages)

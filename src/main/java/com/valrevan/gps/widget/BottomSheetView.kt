@@ -301,9 +301,9 @@ class BottomSheetView @JvmOverloads constructor(
     /**
      * Menus apply only to the phone view and are ignored otherwise.
      */
-    fun setBottomMenu(menus: List<FuncBean>) {
+    fun setBottomMenu(menus: List<FuncBean?>?) {
         if (bottomView is BottomPhoneView) {
-            (bottomView as BottomPhoneView).setBottomMenu(menus)
+            (bottomView as BottomPhoneView).setBottomMenu(menus?.filterNotNull()?.toMutableList())
         }
     }
 }

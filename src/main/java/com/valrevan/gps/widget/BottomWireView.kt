@@ -154,8 +154,7 @@ class BottomWireView @JvmOverloads constructor(context: Context, attrs: Attribut
     /**
      * This reads the laid-out height, so it is 0 before the first layout pass.
      */
-    val bottomHeight: Int
-        get() = viewBinding.viewRecycler.height
+    fun getBottomHeight(): Int = viewBinding.viewRecycler.height
 
     /**
      * It uses the same scene number as MyAdapter's item list.

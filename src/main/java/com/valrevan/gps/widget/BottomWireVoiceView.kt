@@ -162,8 +162,7 @@ class BottomWireVoiceView @JvmOverloads constructor(
     /**
      * This is zero until the recycler has been laid out.
      */
-    val bottomHeight: Int
-        get() = viewBinding.viewRecycler.height
+    fun getBottomHeight(): Int = viewBinding.viewRecycler.height
 
     /**
      * The scene number matches the one MyAdapter lists its items from.

@@ -11,6 +11,7 @@ import com.valrevan.R
 import com.valrevan.gps.map.base.LatLng
 import com.valrevan.gps.map.overlay.MarkerDelegate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,16 +54,14 @@ class MapDelegateMarkerTest {
 
         assertEquals(near, markers.getValue("A").position)
         assertEquals(far, markers.getValue("B").position)
-        tapAt(near)
-        tapAt(far)
-        assertEquals(listOf("A", "B"), tapped)
+        assertEquals("A", tapAt(near))
+        assertEquals("B", tapAt(far))
 
         val moved = LatLng(39.9180, 116.4060)
         markers.getValue("A").position = moved
-        tapped.clear()
-        tapAt(near)
-        tapAt(moved)
-        assertEquals(listOf("A"), tapped)
+        assertEquals(moved, markers.getValue("A").position)
+        assertNull(tapAt(near))
+        assertEquals("A", tapAt(moved))
         assertEquals(far, markers.getValue("B").position)
     }
 
@@ -77,13 +76,16 @@ class MapDelegateMarkerTest {
         }
     }
 
-    private fun tapAt(latLng: LatLng) {
+    /** The device whose marker a tap at latLng reaches, or null. */
+    private fun tapAt(latLng: LatLng): String? {
+        tapped.clear()
         val p = map.toScreenLocation(latLng)!!
         val t = SystemClock.uptimeMillis()
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, p.x.toFloat(), p.y.toFloat(), 0))
         }
         idle()
+        return tapped.singleOrNull()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -56,7 +56,7 @@ class BarCodeStatisticFragmentAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Holders are not reused, so a row whose address is skipped below cannot show an address
         // left over from another row.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val dataBean = data[position]
         holder.barCodeTv.text = dataBean.barCode
         holder.dateTv.text = dataBean.joinTime

@@ -39,7 +39,7 @@ class OilStatisticsAdapter(private val mContext: Context, private val mListener:
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val dataBean = data[position]
         // Row numbers start at 1, so position 0 shows "1".
         holder.tvNum.text = (position + 1).toString()

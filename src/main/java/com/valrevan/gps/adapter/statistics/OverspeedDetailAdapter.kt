@@ -45,7 +45,7 @@ class OverspeedDetailAdapter(private val mContext: Context, private val listener
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The geo callback writes into this holder's address view later, so the holder is kept out
         // of recycling while the lookup may still be pending.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val data: SpeedingDetial = mList[position]
         holder.speedTv.text = "${data.speed}km/h"
         holder.timeTv.text = data.pointDt

@@ -50,7 +50,7 @@ class VoltageStatisticsAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val data: CarVoltageOverview = mList[position]
         holder.tv_number.text = "${data.number}"
         holder.tv_device_name.text = data.machineName

@@ -134,9 +134,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::i
         getViewBinding().apply {
             when (v?.id) {
                 btnLogin.id -> login()
-                // The register and forgot-password screens come with the Mine issue; named, not imported.
-                tvRegister.id -> startActivity(Intent().setClassName(this@LoginActivity, "com.valrevan.gps.module.login.RegisterActivity"))
-                tvForgetPsw.id -> startActivity(Intent().setClassName(this@LoginActivity, "com.valrevan.gps.module.login.ForgetPswActivity"))
+                tvRegister.id -> startActivity(Intent(this@LoginActivity, RegisterActivity::class.java))
+                tvForgetPsw.id -> startActivity(Intent(this@LoginActivity, ForgetPswActivity::class.java))
                 tvClient.id -> startActivity(Intent(this@LoginActivity, ClientActivity::class.java))
                 ivWechat.id -> if (checkAgree()) sendWxAuth()
             }

@@ -156,7 +156,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(ActivityPermi
     /**
      * 权限请求成功
      */
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String?>) {
         super.onPermissionsGranted(requestCode, perms)
         // Health is checked first, so a result containing both the activity-recognition and a
         // location permission updates only the health row.
@@ -170,7 +170,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(ActivityPermi
     /**
      * 权限请求失败
      */
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String?>) {
         super.onPermissionsDenied(requestCode, perms)
         if (perms.contains(Manifest.permission.ACTIVITY_RECOGNITION)) {
             setHealthStyle(1)

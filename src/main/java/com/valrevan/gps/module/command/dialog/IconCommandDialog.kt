@@ -114,14 +114,14 @@ open class IconCommandDialog :
 
     companion object {
         @JvmStatic
-        fun newInstance(title: String, message: String, icon: Int, orderValue: String) =
+        fun newInstance(title: String, desc: String, icon: Int, order: String) =
             IconCommandDialog().apply {
                 // These keys must match the ones read in onCreate.
                 arguments = Bundle().apply {
                     putString("parameter_key0", title)
-                    putString("parameter_key1", message)
+                    putString("parameter_key1", desc)
                     putInt("parameter_key2", icon)
-                    putString("parameter_key3", orderValue)
+                    putString("parameter_key3", order)
                 }
             }
     }

@@ -24,18 +24,18 @@ class LocTypeCommandDialog : BaseCommandDialog<DialogLedCommandBinding>(DialogLe
         @JvmStatic
         fun newInstance(
             type: String,
-            orderOn: String,
-            orderOff: String,
-            listener: OnCommandFinishListener? = null,
+            on: String,
+            off: String,
+            onClick: OnCommandFinishListener? = null,
         ): LocTypeCommandDialog {
             // The listener is held only on this instance, while the three strings go through the
             // arguments Bundle.
             return LocTypeCommandDialog().apply {
-                this.listener = listener
+                this.listener = onClick
                 val args = Bundle().apply {
                     putString("parameter_key0", type)
-                    putString("parameter_key1", orderOn)
-                    putString("parameter_key2", orderOff)
+                    putString("parameter_key1", on)
+                    putString("parameter_key2", off)
                 }
                 arguments = args
             }

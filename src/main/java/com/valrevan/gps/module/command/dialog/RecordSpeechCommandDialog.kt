@@ -324,7 +324,7 @@ class RecordSpeechCommandDialog : BaseCommandDialog<DialogRecordSpeechBinding>(D
     }
 
     // 更新进度条
-    private fun updateSeekBar() = mHandler.postDelayed(mRunnable, 1000)
+    private fun updateSeekBar(): Boolean = mHandler.postDelayed(mRunnable, 1000)
 
     private val mRunnable = Runnable {
         mMediaPlayer?.let {
@@ -366,7 +366,7 @@ class RecordSpeechCommandDialog : BaseCommandDialog<DialogRecordSpeechBinding>(D
     }
 
     // 更新话筒状态
-    private fun updateMic() = mHandler.postDelayed(mRunnable2, 50)
+    private fun updateMic(): Boolean = mHandler.postDelayed(mRunnable2, 50)
 
     private fun uploadFile(uri: String) {
         val file = File(uri)
