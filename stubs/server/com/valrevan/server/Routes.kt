@@ -458,7 +458,7 @@ internal fun TrackerServer.routes(): Map<String, (Req) -> Any?> {
         val min = (r.i("interval") ?: 0) * 60L
         val stops = segs(ps).filter { !it.moving && it.secs > 0 && it.secs >= min }.associateBy { it.p.first() }
         ps.map { p ->
-            hist(p).apply { stops[p]?.let { putAll(obj("status" to "5", "startDt" to fmt(it.start), "endDt" to fmt(it.end), "stopTime" to it.secs)) } }
+            hist(p).apply { put("exData", listOf(p.ex, "speed=${p.speed}").filter { it.isNotEmpty() }.joinToString(";")); stops[p]?.let { putAll(obj("status" to "5", "startDt" to fmt(it.start), "endDt" to fmt(it.end), "stopTime" to it.secs)) } }
         }
     }
     on("toClient/position/getTripRecord.do", "toClient/position/getDistanceSta.do") { r ->

@@ -50,7 +50,7 @@ open class BaseApiViewModel : BaseRecyclerViewModel() {
     val friendInviteData = MutableLiveData<Result<FriendNotice>>()
     val readFriendMsgData = MutableLiveData<Result<String>>()
     val friendMsgReadAllData = MutableLiveData<Result<String>>()
-    val packageListData = MutableLiveData<Result<List<PackageBean>?>>()
+    val packageListData = MutableLiveData<Result<MutableList<PackageBean>>>()
     val generatePayData = MutableLiveData<Result<BusTradeNo?>>()
     val payData = MutableLiveData<Result<PayResponse?>>()
     val orderInfoData = MutableLiveData<Result<Order?>>()
@@ -206,7 +206,7 @@ open class BaseApiViewModel : BaseRecyclerViewModel() {
     fun updateFriendMsgReadAll() = request(friendMsgReadAllData) { NetworkApi.updateFriendMsgReadAll() }
 
     fun queryPackageList(packType: String, targetId: String? = null) = request(packageListData) {
-        NetworkApi.queryPackageList(body("packType" to packType, "targetId" to targetId))
+        NetworkApi.queryPackageList(body("packType" to packType, "targetId" to targetId)).map { it.orEmpty().toMutableList() }
     }
 
     /**
@@ -222,6 +222,8 @@ open class BaseApiViewModel : BaseRecyclerViewModel() {
             payData.value = NetworkApi.pay(body("busTradeNo" to busTradeNo))
         }
     }
+
+    fun pay(busTradeNo: String?) = request(payData) { NetworkApi.pay(body("busTradeNo" to busTradeNo)) }
 
     fun queryOrderInfo(busTradeNo: String?) = request(orderInfoData) { NetworkApi.queryOrderInfo(busTradeNo) }
 

@@ -1,7 +1,7 @@
 package com.valrevan.gps.bean
 
 data class PetDetails(
-    val imageUrl: String? = null,
+    val imageUrl: String = "",
     val name: String? = null,
     val type: String? = null,
     val age: String? = null,

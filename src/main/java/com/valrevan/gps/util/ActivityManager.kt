@@ -19,11 +19,14 @@ import com.valrevan.gps.module.detail.DetailActivity
 import com.valrevan.gps.module.device.BindFriendActivity
 import com.valrevan.gps.module.device.FriendInviteActivity
 import com.valrevan.gps.module.fence.FenceManagerActivity
+import com.valrevan.gps.module.home.AssociatedFriendDialog
 import com.valrevan.gps.module.home.DeviceActiveDialog
 import com.valrevan.gps.module.login.LoginActivity
 import com.valrevan.gps.module.monitor.MonitorActivity
 import com.valrevan.gps.module.more.MoreActivity
 import com.valrevan.gps.module.more.UnBindDeviceDialog
+import com.valrevan.gps.module.pay.ExtraServiceActivity
+import com.valrevan.gps.module.pay.OrderDetailActivity
 import com.valrevan.gps.module.replay.PhoneTripRecordActivity
 import com.valrevan.gps.module.replay.ReplayActivity
 import com.valrevan.gps.module.statistic.StatisticPagerActivity
@@ -41,8 +44,8 @@ object ActivityManager {
 
     /**
      * funcType: 2 replay, -2 remote control, -1 navigate, 4 fences, 5 statistics, 6 alarm settings,
-     * 3 upload interval, 0 unbind, -3 monitor, -6 friend's trips, -7 detail, -9 more, -10 work mode,
-     * -11 pet page, -13 add friend. Device functions first pass [checkThenDialog].
+     * 3 upload interval, 0 unbind, -3 monitor, -5 services, -6 friend's trips, -7 detail, -9 more,
+     * -10 work mode, -11 pet page, -13 add friend. Device functions first pass [checkThenDialog].
      */
     fun startFuncActivity(activity: FragmentActivity?, funcType: Int) {
         activity ?: return
@@ -52,6 +55,7 @@ object ActivityManager {
             -1 -> NavigationDialog().showNow(fm, "NavigationDialog")
             -2 -> checkThenDialog(activity, device) { start(activity, CommandListActivity::class.java) }
             -3 -> start(activity, MonitorActivity::class.java)
+            -5 -> services(activity, "9")
             -6 -> checkThenDialog(activity, device) { start(activity, PhoneTripRecordActivity::class.java) }
             -7 -> if (device?.sceneType == 1) {
                 start(activity, FriendInviteActivity::class.java, Bundle().apply { putString("title", "详情") })
@@ -65,7 +69,10 @@ object ActivityManager {
                 })
             }
             // Adding a friend needs a free friend place; buying one is offered otherwise.
-            -13 -> if (CommonUtils.isCanAddFriend()) start(activity, BindFriendActivity::class.java)
+            -13 -> when {
+                CommonUtils.isCanAddFriend() -> start(activity, BindFriendActivity::class.java)
+                else -> AssociatedFriendDialog().showNow(fm, "AssociatedFriendDialog")
+            }
             0 -> device?.let {
                 // The code goes to the phone linked to the device, else to the account's own phone.
                 val phone = it.toClientUserName ?: GlobalValue.user?.linkPhone
@@ -91,9 +98,16 @@ object ActivityManager {
     }
 
     /**
+     * The services page of a package type ("4" platform service, "9" friend service).
+     */
+    private fun services(context: Context, packType: String) =
+        start(context, ExtraServiceActivity::class.java, Bundle().apply { putString("action_pack_type", packType) })
+
+    /**
      * Runs onPass when the device may use a paid function; otherwise shows why not: the free trial
-     * offer, the activation hint or the expiry notice (dealer phone for vehicle users). check false
-     * skips the checks (one's own phone).
+     * offer, the activation hint, the expiry notice (dealer phone for vehicle users, renewal for
+     * others) or, for a friend's phone, the friend service offer. check false skips the checks
+     * (one's own phone).
      */
     fun checkThenDialog(activity: Activity?, device: Device?, check: Boolean = true, onPass: () -> Unit) {
         val host = activity as? FragmentActivity ?: return
@@ -108,7 +122,9 @@ object ActivityManager {
             CommonUtils.isActive(device) -> DeviceActiveDialog().showNow(fm, "DeviceActiveDialog")
             CommonUtils.isNotOpen(device) -> CommonDialog(host).setCenterText("").show()
             device.sceneType != 1 && device.expired == 1 ->
-                showMessageDialog(host, "设备服务已过期，续费后可继续使用", "知道了", "取消", "提示")
+                showMessageDialog(host, "设备服务已过期，续费后可继续使用", "去续费", "取消", "提示",
+                    positiveClick = { _, _ -> services(host, "4") })
+            CommonUtils.isFriendExpire(device) -> AssociatedFriendDialog().showNow(fm, "AssociatedFriendDialog")
             else -> onPass()
         }
     }
@@ -163,6 +179,11 @@ object ActivityManager {
         if (!h5Url.isNullOrEmpty()) {
             start(activity, WebActivity::class.java, Bundle().apply { putString("action_url", h5Url) })
         } else clickEvent?.toIntOrNull()?.let { startFuncActivity(activity, it) }
+    }
+
+    fun startOrderDetailActivity(busTradeNo: String) {
+        val activity = ActivityUtils.getTopActivity() ?: return
+        start(activity, OrderDetailActivity::class.java, Bundle().apply { putString("busTradeNo", busTradeNo) })
     }
 
     /**

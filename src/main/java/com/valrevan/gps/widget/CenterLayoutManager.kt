@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * 点击后把选中项平滑滚动到列表中间
  */
-class CenterLayoutManager(context: Context, orientation: Int, reverseLayout: Boolean) :
+class CenterLayoutManager(context: Context?, orientation: Int, reverseLayout: Boolean) :
     LinearLayoutManager(context, orientation, reverseLayout) {
 
     /**

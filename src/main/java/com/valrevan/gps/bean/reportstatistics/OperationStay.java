@@ -5,15 +5,20 @@ import android.os.Parcelable;
 
 /**
  * 营运统计-停留: one stay. Times are UTC text until the list converts them; stopTime is the
- * length in seconds as text.
+ * length in seconds as text. Lists sort by start time.
  */
-public class OperationStay implements Parcelable {
+public class OperationStay implements Parcelable, Comparable<OperationStay> {
     public String startTime;
     public String endTime;
     public String stopTime;
     public String address;
     public double latc;
     public double lonc;
+
+    @Override
+    public int compareTo(OperationStay other) {
+        return String.valueOf(startTime).compareTo(String.valueOf(other.startTime));
+    }
 
     @Override
     public int describeContents() {

@@ -1,7 +1,7 @@
 package com.valrevan.gps.bean.statistics
 
 /**
- * One overspeed point; address is filled in by the app once resolved.
+ * One overspeed point; address is filled in by the app once resolved. Lists sort by time.
  */
 data class SpeedingDetial(
     var pointDt: String = "",
@@ -12,4 +12,6 @@ data class SpeedingDetial(
     val lon: Double = 0.0,
     val latc: Double = 0.0,
     val lonc: Double = 0.0
-)
+) : Comparable<SpeedingDetial> {
+    override fun compareTo(other: SpeedingDetial) = pointDt.compareTo(other.pointDt)
+}

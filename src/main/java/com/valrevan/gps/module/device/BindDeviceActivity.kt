@@ -16,6 +16,7 @@ import com.valrevan.gps.persistence.XKeyValue
  */
 class BindDeviceActivity : BaseActivity<ActivityBindFriendBinding>(ActivityBindFriendBinding::inflate) {
     private val viewModel: DeviceViewModel by viewModels()
+    private var imei = ""
 
     override fun getPageName() = "bind_device"
 
@@ -29,7 +30,7 @@ class BindDeviceActivity : BaseActivity<ActivityBindFriendBinding>(ActivityBindF
             tvTips.text = "IMEI号可在设备机身或包装盒上找到"
             btnBind.text = "绑定"
             btnBind.setOnClickListener {
-                val imei = edtDevice.text.toString().trim()
+                imei = edtDevice.text.toString().trim()
                 if (imei.isEmpty()) {
                     ToastUtils.showLong("请输入设备IMEI号")
                 } else {
@@ -41,7 +42,7 @@ class BindDeviceActivity : BaseActivity<ActivityBindFriendBinding>(ActivityBindF
         viewModel.boundCarData.observe(this) { result ->
             hideProgress()
             result.onSuccess {
-                XKeyValue.putString("preference_device_imei", viewBinding.edtDevice.text.toString().trim())
+                XKeyValue.putString("preference_device_imei", imei)
                 XEventBus.post("event_notice_bind_device")
                 XEventBus.post("home_event")
                 ToastUtils.showLong("绑定成功")

@@ -1,0 +1,181 @@
+package com.valrevan.gps.module.device
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.valrevan.R
+import com.valrevan.gps.MyApplication
+import com.valrevan.databinding.DialogUnbindDeviceBinding
+import com.valrevan.gps.module.detail.DetailActivity
+import com.valrevan.gps.module.detail.DetailEditActivity
+import com.valrevan.gps.module.home.HomeTestEnv
+import com.valrevan.gps.module.home.HomeTestEnv.await
+import com.valrevan.gps.module.monitor.MonitorActivity
+import com.valrevan.gps.module.more.MoreActivity
+import com.valrevan.gps.network.NetworkApi
+import com.valrevan.gps.persistence.GlobalValue
+import com.valrevan.gps.persistence.XKeyValue
+import com.valrevan.gps.util.ActivityManager
+import com.valrevan.gps.util.TextUtil
+import com.valrevan.server.TrackerServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The device screens against the stand-in server: detail, edit, monitor, bind, unbind, the "more" grid. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
+class DeviceScreensTest {
+    private lateinit var server: TrackerServer
+
+    @Before
+    fun setUp() {
+        server = HomeTestEnv.start()
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    @Test
+    fun detailShowsTheDeviceAndEditRenamesItButNotToEmpty() {
+        HomeTestEnv.select("101")
+        val detail = Robolectric.buildActivity(DetailActivity::class.java).setup().get()
+        val texts = { HomeTestEnv.texts(detail.window.decorView) }
+        assertTrue(texts().containsAll(listOf("电动车G430", "860000000000101", "G430", "粤B12345", "14400000101")))
+        val km = runBlocking { NetworkApi.queryTotalMileage("101", 4) }.getOrThrow().totalMileages / 1000
+        await("total mileage") { texts().firstOrNull { it == TextUtil.decimalFormat(km) + "km" } }
+
+        detail.findViewById<View>(R.id.tv_right_title1).performClick()
+        val intent = shadowOf(detail).nextStartedActivity
+        assertEquals(DetailEditActivity::class.java.name, intent.component?.className)
+        val edit = Robolectric.buildActivity(DetailEditActivity::class.java, intent).setup().get()
+        edit.viewBinding.edtName.setText(" ")
+        edit.viewBinding.btOk.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(edit.isFinishing)
+        assertEquals("电动车G430", server.device("101")["machineName"])
+
+        edit.viewBinding.edtName.setText("我的电动车")
+        edit.viewBinding.btOk.performClick()
+        await("saved") { edit.isFinishing.takeIf { it } }
+        assertEquals("我的电动车", server.device("101")["machineName"])
+    }
+
+    @Test
+    fun monitorPollsOneDeviceAndStepsToTheNext() {
+        HomeTestEnv.select("101")
+        val monitor = Robolectric.buildActivity(MonitorActivity::class.java).setup().get()
+        val model = ViewModelProvider(monitor)[DeviceViewModel::class.java]
+        await("device list") { model.deviceListData.value }
+        assertEquals("101", GlobalValue.device?.deviceId)
+
+        monitor.viewBinding.viewSwitch.ivRight.performClick()
+        assertEquals("102", GlobalValue.carId)
+        assertTrue(HomeTestEnv.texts(monitor.window.decorView).contains("汽车S16L"))
+        await("status of the next device") { model.carStatusData.value?.getOrNull()?.takeIf { it.deviceId == "102" } }
+
+        // the next poll, 10 s later, asks again
+        var polls = 0
+        model.carStatusData.observeForever { polls++ }
+        val before = polls
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        await("polled status") { (polls > before).takeIf { it } }
+    }
+
+    @Test
+    fun bindADeviceByImei() {
+        val bind = Robolectric.buildActivity(BindDeviceActivity::class.java).setup().get()
+        bind.viewBinding.edtDevice.setText("860000000000101")
+        bind.viewBinding.btnBind.performClick()
+        await("refusal") { model(bind).boundCarData.value?.takeIf { it.isFailure } }
+        assertFalse(bind.isFinishing)
+
+        bind.viewBinding.edtDevice.setText("860000000000106")
+        bind.viewBinding.btnBind.performClick()
+        await("bound") { bind.isFinishing.takeIf { it } }
+        assertEquals("1001", server.device("106")["owner"])
+        assertEquals("860000000000106", XKeyValue.getString("preference_device_imei"))
+    }
+
+    @Test
+    fun unbindADeviceWithTheSmsCode() {
+        HomeTestEnv.select("104")
+        val host = Robolectric.buildActivity(MoreActivity::class.java).setup().get()
+        ActivityManager.startFuncActivity(host, 0)
+        val dialog = host.supportFragmentManager.findFragmentByTag("UnBindDeviceDialog") as DialogFragment
+        val views = DialogUnbindDeviceBinding.bind(dialog.requireView())
+        assertEquals("860000000000104", views.tvImei.text.toString())
+        views.tvCaptcha.performClick()
+        val code = await("sms code") { server.smsCodes["13800000001"] }
+        views.edtCaptcha.setText(code)
+        views.tvConfirm.performClick()
+        await("unbound") { server.device("104").takeIf { it["owner"] == null } }
+    }
+
+    @Test
+    fun moreGridOpensEachFunction() {
+        HomeTestEnv.select("101")
+        val more = Robolectric.buildActivity(MoreActivity::class.java).setup().visible().get()
+        val grid = await("tiles") { recycler(more.viewBinding.recyclerMore)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        // what each tile opens: a screen, or a dialog by its tag
+        val opens = mapOf(
+            "轨迹回放" to "com.valrevan.gps.module.replay.ReplayActivity",
+            "远程控制" to "com.valrevan.gps.module.command.CommandListActivity",
+            "报警设置" to "com.valrevan.gps.module.alarm.AlarmSettingActivity",
+            "导航寻车" to "NavigationDialog", "围栏管理" to "com.valrevan.gps.module.fence.FenceManagerActivity",
+            "数据统计" to "com.valrevan.gps.module.statistic.StatisticPagerActivity",
+            "上传间隔" to "UploadIntervalCommandDialog", "解绑设备" to "UnBindDeviceDialog"
+        )
+        var checked = 0
+        for (i in 0 until grid.adapter!!.itemCount) {
+            grid.scrollToPosition(i)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            val tile = grid.findViewHolderForAdapterPosition(i)!!.itemView
+            val expected = opens.entries.firstOrNull { HomeTestEnv.texts(tile).contains(it.key) }?.value ?: continue
+            tile.performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            if (expected.contains('.')) {
+                assertEquals(expected, shadowOf(more).nextStartedActivity?.component?.className)
+            } else {
+                val dialog = more.supportFragmentManager.findFragmentByTag(expected) as DialogFragment
+                dialog.dismiss()
+            }
+            checked++
+        }
+        assertTrue(checked >= 7)
+        assertNull(shadowOf(more).nextStartedActivity)
+    }
+
+    @Test
+    fun aPaidFunctionOnAnInactiveTrialDeviceOffersTheTrialInstead() {
+        HomeTestEnv.select("105")
+        val host = Robolectric.buildActivity(MoreActivity::class.java).setup().get()
+        ActivityManager.startFuncActivity(host, 4)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNull(shadowOf(host).nextStartedActivity)
+        assertTrue("平台体验期" in HomeTestEnv.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+    }
+
+    private fun model(activity: FragmentActivity) = ViewModelProvider(activity)[DeviceViewModel::class.java]
+
+    private fun recycler(view: View): RecyclerView? = when (view) {
+        is RecyclerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recycler(view.getChildAt(it)) }
+        else -> null
+    }
+}

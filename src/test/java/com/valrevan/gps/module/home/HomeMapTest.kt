@@ -1,0 +1,169 @@
+package com.valrevan.gps.module.home
+
+import android.Manifest
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ClipboardUtils
+import com.valrevan.R
+import com.valrevan.gps.MyApplication
+import com.valrevan.databinding.DialogBindPhoneBinding
+import com.valrevan.databinding.DialogNavigationBinding
+import com.valrevan.gps.base.BaseApiViewModel
+import com.valrevan.gps.bean.request.CommandRequest
+import com.valrevan.gps.module.home.HomeTestEnv.await
+import com.valrevan.gps.module.splash.NewUserActivity
+import com.valrevan.gps.network.NetworkApi
+import com.valrevan.gps.persistence.GlobalValue
+import com.valrevan.gps.util.ActivityManager
+import com.valrevan.server.TrackerServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The home map (MainFragment) against the stand-in server, and the dialogs it leads to. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
+class HomeMapTest {
+    private lateinit var server: TrackerServer
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun openHome(userId: String = "1001", userType: Int = 1, prepare: () -> Unit = {}): Pair<AppCompatActivity, MainFragment> {
+        server = HomeTestEnv.start(userId, userType)
+        prepare()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = MainFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return activity to fragment
+    }
+
+    private fun model(fragment: MainFragment) = ViewModelProvider(fragment)[BaseApiViewModel::class.java]
+
+    private fun idleFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    @Test
+    fun loadsTheDevicesOnTheMapAndPollsTheirStatus() {
+        val (_, home) = openHome()
+        val devices = await("devices") { model(home).deviceListData.value?.getOrNull() }
+        assertEquals(listOf("201", "202", "101", "102", "103", "104", "105"), devices.map { it.deviceId })
+        // the account's own device (user carId 201) is selected first
+        assertEquals("201", GlobalValue.carId)
+
+        var polls = 0
+        model(home).deviceStatusListData.observeForever { polls++ }
+        val before = polls
+        idleFor(10)
+        await("a status poll") { (polls > before).takeIf { it } }
+        assertEquals(7, model(home).deviceStatusListData.value!!.getOrThrow().size)
+    }
+
+    @Test
+    fun switchingTheDeviceShowsItsMileagePointDurationAndWorkMode() {
+        val (activity, home) = openHome()
+        await("devices") { model(home).deviceListData.value?.getOrNull() }
+        runBlocking { NetworkApi.sendCommand(CommandRequest(1, paramName = "MODE,2,120,1,1,1,1#", carId = "102")) }.getOrThrow()
+        idleFor(1)
+        home.requireView().findViewById<View>(R.id.tv_name).performClick()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("DeviceListDialog") as DialogFragment
+        val rows = dialog.requireView().findViewById<RecyclerView>(R.id.view_recycler)
+        idleFor(1)
+        rows.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+
+        assertEquals("102", GlobalValue.carId)
+        val model = model(home)
+        await("mileage") { model.mileageData.value?.getOrNull() }
+        assertEquals("10", await("point duration") { model.pointTimeData.value?.getOrNull() }.minPointTime)
+        await("work mode") { HomeTestEnv.texts(home.requireView()).firstOrNull { it == "正常模式" } }
+    }
+
+    @Test
+    fun showsMyOwnLocation() {
+        val (_, home) = openHome()
+        await("devices") { model(home).deviceListData.value?.getOrNull() }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        System.setProperty("baidu.location", "22.61,114.02")
+        try {
+            home.requireView().findViewById<View>(R.id.tv_location).performClick()
+            val my = await("my location") { GlobalValue.myLocation?.takeIf { it.latitude == 22.61 } }
+            assertEquals(114.02, my.longitude, 1e-9)
+        } finally {
+            System.clearProperty("baidu.location")
+        }
+    }
+
+    @Test
+    fun invitationCodeFromTheClipboardIsVerifiedOnce() {
+        val (_, home) = openHome { ClipboardUtils.copyText("cappcode^LI1002$") }
+        val result = await("code checked") { model(home).invitationCodeData.value }
+        assertTrue(result.isSuccess)
+        assertEquals("", ClipboardUtils.getText().toString())
+    }
+
+    @Test
+    fun newUserSeesTheWelcomeAndSkips() {
+        val (activity, _) = openHome("1002") { server.find("accounts", "userId", "1002")!!["newUserFlag"] = "1" }
+        val intent = await("welcome") { shadowOf(activity).nextStartedActivity }
+        assertEquals(NewUserActivity::class.java.name, intent.component?.className)
+        val welcome = Robolectric.buildActivity(NewUserActivity::class.java, intent).setup().get()
+        welcome.findViewById<View>(R.id.view2).performClick()
+        assertTrue(welcome.isFinishing)
+        // the request runs on OkHttp's thread; the screen is only torn down when the looper runs
+        repeat(300) { if (server.find("accounts", "userId", "1002")!!["newUserFlag"] == "0") return; Thread.sleep(10) }
+        throw AssertionError("flag not cleared")
+    }
+
+    @Test
+    fun vehicleUserLinksARealNamePhone() {
+        val (_, home) = openHome("1005", 5)
+        await("devices") { model(home).deviceListData.value?.getOrNull() }
+        val dialog = await("bind dialog") { home.childFragmentManager.findFragmentByTag("BindPhoneDialog") as? DialogFragment }
+        val views = DialogBindPhoneBinding.bind(dialog.requireView())
+        views.tvLinkPhone.setText("13900000005")
+        views.tvCaptcha.performClick()
+        views.edtCaptcha.setText(await("sms code") { server.smsCodes["13900000005"] })
+        views.btnBind.performClick()
+        await("linked") { server.device("107")["toClientUserName"] }
+        assertEquals("13900000005", server.find("accounts", "userId", "1005")!!["linkPhone"])
+        await("result message") { ShadowDialog.getLatestDialog()?.takeIf { "绑定成功" in HomeTestEnv.texts(it.window!!.decorView) } }
+    }
+
+    @Test
+    fun navigatesToTheDeviceInTheBaiduMapAppOrSaysItIsMissing() {
+        server = HomeTestEnv.start()
+        HomeTestEnv.select("101")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        fun tapBaiduMap() {
+            ActivityManager.startFuncActivity(activity, -1)
+            val dialog = activity.supportFragmentManager.findFragmentByTag("NavigationDialog") as DialogFragment
+            DialogNavigationBinding.bind(dialog.requireView()).btnBaiduMap.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        tapBaiduMap()
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+
+        shadowOf(activity.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.baidu.BaiduMap"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.baidu.BaiduMap" }
+        })
+        tapBaiduMap()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertTrue(intent.dataString!!.startsWith("baidumap://map/navi?location="))
+    }
+}

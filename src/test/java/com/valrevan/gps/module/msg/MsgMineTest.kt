@@ -1,0 +1,194 @@
+package com.valrevan.gps.module.msg
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.valrevan.R
+import com.valrevan.gps.base.BaseApiViewModel
+import com.valrevan.gps.item.MsgViewData
+import com.valrevan.gps.module.device.BindFriendActivity
+import com.valrevan.gps.module.login.ForgetPswActivity
+import com.valrevan.gps.module.login.LoginActivity
+import com.valrevan.gps.module.login.RegisterActivity
+import com.valrevan.gps.module.mine.MineFragment
+import com.valrevan.gps.module.mine.ModifyInfoActivity
+import com.valrevan.gps.module.mine.PswActivity
+import com.valrevan.gps.network.NetworkApi
+import com.valrevan.gps.persistence.XKeyValue
+import com.valrevan.gps.start.StartEnv
+import com.valrevan.gps.start.StartEnv.app
+import com.valrevan.gps.start.StartEnv.await
+import com.valrevan.gps.start.StartEnv.launch
+import com.valrevan.gps.start.StartEnv.shown
+import com.valrevan.server.TrackerServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Messages, friend notices, push settings, the Mine tab's account screens and friends, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class MsgMineTest {
+    private lateinit var server: TrackerServer
+
+    @Before
+    fun setUp() {
+        server = TrackerServer()
+        NetworkApi.setBaseUrl(server.start())
+        XKeyValue.putString("account_token", server.token())
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun alarm(id: String) = server.find("alarms", "alarmId", id)
+    private fun user(id: String = "1001") = server.find("accounts", "userId", id)!!
+
+    private fun edit(root: View, id: Int, text: String) =
+        root.findViewById<View>(id).findViewById<EditText>(R.id.edt_content).setText(text)
+
+    private fun rows(vm: MsgViewModel): List<String> {
+        return await("alarm rows") { vm.recyclerData.value?.viewData }.map { (it as MsgViewData).value.alarmId }
+    }
+
+    @Test
+    fun alarmsListFilterReadAllDelete() {
+        val vm = MsgViewModel()
+        vm.reloadData()
+        assertEquals(listOf("9006", "9005", "9003", "9002", "9001", "9004"), rows(vm))
+        // the server moves the seed's alarms of 2024-05-09 to yesterday
+        val day = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(java.util.Date(System.currentTimeMillis() - 86_400_000))
+        vm.reloadData("$day 00:00:00", "$day 23:59:59", arrayListOf(5, 3))
+        assertEquals(listOf("9003", "9001"), rows(vm))
+
+        // opening a row marks it read
+        vm.batchUpdateRead("9003")
+        await("9003 read") { alarm("9003")!!["read"].takeIf { it == true } }
+
+        vm.updateReadAll()
+        assertTrue(await("read all") { vm.readAllData.value }.isSuccess)
+        assertTrue(server.list("alarms").all { it["read"] == true })
+
+        vm.batchDelete(",9001,9002")
+        assertTrue(await("delete") { vm.batchDeleteData.value }.isSuccess)
+        assertEquals(null, alarm("9001"))
+        assertEquals(null, alarm("9002"))
+    }
+
+    @Test
+    fun pushSettingsAndRing() {
+        val screen = launch(Intent(app, MsgSettingActivity::class.java))
+        val push = screen.findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.sw_push)
+        await("push setting shown") { push.isChecked.takeIf { it } }
+        push.performClick()
+        await("push off") { (user()["push"] as Map<*, *>)["isOpen"].takeIf { it == false } }
+
+        val ring = launch(Intent(app, RingSettingActivity::class.java))
+        ring.findViewById<View>(R.id.musicRv3).performClick()
+        await("ring 3") { (user()["push"] as Map<*, *>)["ring"]?.toString()?.takeIf { it.startsWith("3") } }
+    }
+
+    @Test
+    fun friendNoticesAcceptReadDelete() {
+        val vm = BaseApiViewModel()
+        vm.getFriendMsg(1, 20)
+        assertEquals(listOf("7001", "7002"), await("notices") { vm.friendNoticeData.value }.map { it.id })
+        vm.confirmInvitation("7001", "1003")
+        assertTrue(await("accept") { vm.friendInviteData.value }.isSuccess)
+        assertEquals(1L, server.find("friendMsgs", "id", "7001")!!["inviteStatus"].toString().toLong())
+        vm.readFriendMsg(listOf("7001"))
+        await("read") { vm.readFriendMsgData.value }
+        vm.deleteFriendMsg(listOf("7002"))
+        assertTrue(await("delete") { vm.msgDeleteData.value }.isSuccess)
+        assertEquals(null, server.find("friendMsgs", "id", "7002"))
+    }
+
+    @Test
+    fun registerWithSmsCode() {
+        val screen = launch(Intent(app, RegisterActivity::class.java))
+        edit(screen.findViewById(R.id.view_phone), R.id.view_phone, "13800000009")
+        screen.findViewById<View>(R.id.view_captcha).findViewById<View>(R.id.tv_captcha).performClick()
+        val code = await("sms code") { server.smsCodes["13800000009"] }
+        edit(screen.window.decorView, R.id.view_captcha, "000000".takeIf { it != code } ?: "111111")
+        edit(screen.window.decorView, R.id.view_new_password, "abc123")
+        edit(screen.window.decorView, R.id.view_confirm_password, "abc123")
+        screen.findViewById<View>(R.id.btn_psw).performClick()
+        shown("验证码错误")
+        edit(screen.window.decorView, R.id.view_captcha, code)
+        screen.findViewById<View>(R.id.btn_psw).performClick()
+        await("registered") { server.find("accounts", "linkPhone", "13800000009") }
+        assertEquals("abc123", server.find("accounts", "linkPhone", "13800000009")!!["password"])
+        await("back to login") { screen.isFinishing.takeIf { it } }
+    }
+
+    @Test
+    fun forgotPasswordReset() {
+        val screen = launch(Intent(app, ForgetPswActivity::class.java))
+        val root = screen.window.decorView
+        edit(root, R.id.view_phone, "13800000002")
+        screen.findViewById<View>(R.id.view_captcha).findViewById<View>(R.id.tv_captcha).performClick()
+        edit(root, R.id.view_captcha, await("sms code") { server.smsCodes["13800000002"] })
+        edit(root, R.id.view_new_password, "new654")
+        edit(root, R.id.view_confirm_password, "new654")
+        screen.findViewById<View>(R.id.btn_psw).performClick()
+        await("reset") { user("1002")["password"].takeIf { it == "new654" } }
+    }
+
+    @Test
+    fun changePasswordAndNickname() {
+        val screen = launch(Intent(app, PswActivity::class.java))
+        val root = screen.window.decorView
+        edit(root, R.id.view_old_psw, "123456")
+        edit(root, R.id.view_new_psw, "pass111")
+        edit(root, R.id.view_confirm_psw, "pass222")
+        screen.findViewById<View>(R.id.btn_psw).performClick()
+        shown("两次输入的密码不一致")
+        assertEquals("123456", user()["password"])
+        edit(root, R.id.view_confirm_psw, "pass111")
+        screen.findViewById<View>(R.id.btn_psw).performClick()
+        await("password changed") { user()["password"].takeIf { it == "pass111" } }
+
+        val modify = launch(Intent(app, ModifyInfoActivity::class.java).putExtra("parameter_key0", "nickName").putExtra("parameter_key1", ""))
+        modify.findViewById<EditText>(R.id.et_content).setText("老张")
+        modify.findViewById<View>(R.id.tv_submit).performClick()
+        await("nickname") { user()["nickName"].takeIf { it == "老张" } }
+    }
+
+    @Test
+    fun signOutClearsAccountAndOpensLogin() {
+        val token = XKeyValue.getString("account_token")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment()).commitNow()
+        host.findViewById<View>(R.id.view_login_out).performClick()
+        StartEnv.idle()
+        StartEnv.windows().flatMap { all(it) }.filterIsInstance<TextView>().last { it.text == "确定" }.performClick()
+        assertEquals(LoginActivity::class.java.name, StartEnv.nextIntent().component!!.className)
+        assertEquals("", XKeyValue.getString("account_token"))
+        assertTrue(token !in server.tokens)
+    }
+
+    private fun all(v: View): List<View> =
+        listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun inviteRenameReleaseFriend() {
+        val screen = launch(Intent(app, BindFriendActivity::class.java))
+        screen.findViewById<EditText>(R.id.edt_device).setText("13800000003")
+        screen.findViewById<View>(R.id.btn_bind).performClick()
+        await("invitation") { server.list("friendMsgs").firstOrNull { it["owner"] == "1003" && it["initiatorId"] == "1001" } }
+
+        val vm = BaseApiViewModel()
+        vm.updateNickName("老李", "1002")
+        assertTrue(await("rename") { vm.updatePswData.value }.isSuccess)
+        assertEquals("老李", server.device("202")!!["nickName"])
+        vm.release("1002")
+        assertTrue(await("release") { vm.releaseData.value }.isSuccess)
+        assertEquals(null, server.find("devices", "deviceId", "202"))
+    }
+}
