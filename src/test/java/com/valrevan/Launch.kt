@@ -14,7 +14,6 @@ import com.valrevan.gps.module.splash.SplashActivity
 import com.valrevan.gps.persistence.XKeyValue
 import com.valrevan.gps.start.LoginTest
 import com.valrevan.gps.start.StartEnv
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,11 +22,11 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The start command (README): `mvn -B -ntp test -Dtest=Launch -Dlaunch=true`. Starts the
+ * The start command (README): `mvn -B -ntp test -Dtest=Launch`. Starts the
  * stand-in tracker server, points the app at it through "key_client", starts the manifest's
  * LAUNCHER activity and follows the app's own navigation (privacy terms, guide, login with the
  * seeded account 13800000001/123456, permission guide, main screen), printing each screen and
- * saving a PNG of it in target/screens/. Skipped unless -Dlaunch=true.
+ * saving a PNG of it in target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -45,7 +44,6 @@ class Launch {
 
     @Test
     fun run() {
-        assumeTrue(System.getProperty("launch") == "true")
         val (server, url) = StartEnv.server()
         println("[launch] stand-in tracker server at $url")
         XKeyValue.putString("key_client", url)
