@@ -77,6 +77,17 @@ class DeviceScreensTest {
     }
 
     @Test
+    fun aFriendsDetailShowsTheFriend() {
+        HomeTestEnv.select("202")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ActivityManager.startFuncActivity(host, -7)
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals("详情", intent.getStringExtra("title"))
+        val detail = Robolectric.buildActivity(FriendInviteActivity::class.java, intent).setup().get()
+        await("friend") { HomeTestEnv.texts(detail.window.decorView).takeIf { it.containsAll(listOf("小李", "13800000002")) } }
+    }
+
+    @Test
     fun monitorPollsOneDeviceAndStepsToTheNext() {
         HomeTestEnv.select("101")
         val monitor = Robolectric.buildActivity(MonitorActivity::class.java).setup().get()

@@ -82,6 +82,16 @@ class MsgMineTest {
     }
 
     @Test
+    fun openingAnAlarmMarksItReadAndShowsItOnTheMap() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MsgFragment()).commitNow()
+        val list = host.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.load_more_recycler_view)
+        await("rows") { list.getChildAt(0) }.performClick()
+        assertEquals(MapDetailActivity::class.java.name, StartEnv.nextIntent().component!!.className)
+        await("9006 read") { alarm("9006")!!["read"].takeIf { it == true } }
+    }
+
+    @Test
     fun pushSettingsAndRing() {
         val screen = launch(Intent(app, MsgSettingActivity::class.java))
         val push = screen.findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.sw_push)
