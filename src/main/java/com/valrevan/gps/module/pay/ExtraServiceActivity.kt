@@ -6,8 +6,9 @@ import com.valrevan.gps.base.BaseActivity
 import com.valrevan.gps.persistence.GlobalValue
 
 /**
- * 增值服务: hosts the services of one package type (extra "action_pack_type") for the current
- * device.
+ * 增值服务: hosts the services of one package type (extra "action_pack_type"): the friend service
+ * ("9"), the device's platform/activation/data recovery services ("3", "4", "10") or its voice and
+ * track services.
  */
 class ExtraServiceActivity :
     BaseActivity<ActivityExtraServiceBinding>(ActivityExtraServiceBinding::inflate) {
@@ -17,10 +18,13 @@ class ExtraServiceActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction().replace(
-                viewBinding.fragmentContainer.id,
-                ExtraServiceFragment.newInstance(intent.getStringExtra("action_pack_type"), GlobalValue.device)
-            ).commit()
+            val packType = intent.getStringExtra("action_pack_type")
+            val page = when (packType) {
+                "9" -> FriendServiceFragment.newInstance(packType)
+                "3", "4", "10" -> CommonServiceFragment.newInstance(packType)
+                else -> ExtraServiceFragment.newInstance(packType, GlobalValue.device)
+            }
+            supportFragmentManager.beginTransaction().replace(viewBinding.fragmentContainer.id, page).commit()
         }
     }
 }

@@ -8,6 +8,7 @@ import android.webkit.WebViewClient
 import android.widget.LinearLayout
 import com.valrevan.databinding.ActivityWebBinding
 import com.valrevan.gps.base.BaseActivity
+import com.valrevan.gps.eventbus.XEventBus
 
 /**
  * 网页：标题 "action_title"，地址 "action_url"（隐私政策、服务协议、客服等）
@@ -30,6 +31,8 @@ class WebActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflate
             webView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         )
         webView.loadUrl(intent.getStringExtra("action_url") ?: "")
+        // PetInfoActivity posts this after a save, so the pet page shows the new profile.
+        XEventBus.observe(this, "event_web_reload") { webView.reload() }
     }
 
     override fun onBackPressed() {
