@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import com.valrevan.databinding.ActivityOrderDetailBinding
 import com.valrevan.gps.base.BaseActivity
 import com.valrevan.gps.base.BaseApiViewModel
+import com.valrevan.gps.util.toDiscount
 import com.valrevan.gps.util.toPayType
 
 /**
@@ -29,7 +30,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(ActivityOrd
                 tvTypeContent.text = order.packageTypeStr
                 tvContent.text = order.content
                 tvPriceContent.text = "￥${order.amount}"
-                tvDiscountContent.text = order.discount
+                tvDiscountContent.text = order.discount.toDiscount()
                 tvAmountContent.text = "￥${order.salePrice}"
                 tvIdContent.text = order.tradeNo
                 tvTradeNoContent.text = order.outTradeNo

@@ -99,6 +99,7 @@ class ServicesOrdersTest {
         val detail = StartEnv.follow()
         assertEquals(OrderDetailActivity::class.java, detail.javaClass)
         status(detail, "待支付")
+        assertEquals("8折", text(detail.window.decorView, R.id.tv_discount_content))
         assertEquals("2", server.find("orders", "busTradeNo", tradeNo)!!["orderStatus"])
         assertEquals(64.5, (server.device("101")["voiceBalanceMB"] as Number).toDouble(), 0.0)
     }
