@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.valrevan.gps.base.list.base.BaseRecyclerViewModel
 import com.valrevan.gps.bean.*
 import com.valrevan.gps.bean.request.CommandRequest
+import com.valrevan.gps.module.record.player.Voice
 import com.valrevan.gps.network.NetworkApi
 import com.valrevan.gps.persistence.GlobalValue
 import kotlinx.coroutines.Job
@@ -62,6 +63,12 @@ open class BaseApiViewModel : BaseRecyclerViewModel() {
     val friendImageData = MutableLiveData<Result<FriendService?>>()
     val petDetailData = MutableLiveData<Result<PetDetails?>>()
     val petSaveData = MutableLiveData<Result<String>>()
+    val voiceStatusData = MutableLiveData<Result<VioceState?>>()
+    val voiceCommandData = MutableLiveData<Result<CommandSerNO?>>()
+    val delVoiceData = MutableLiveData<Result<String>>()
+    val readVoiceData = MutableLiveData<Result<String>>()
+    val voiceShareData = MutableLiveData<Result<List<VoiceShareBean>?>>()
+    val deletedVoiceData = MutableLiveData<Result<List<Voice>>>()
 
     private var commandJob: Job? = null
 
@@ -92,6 +99,23 @@ open class BaseApiViewModel : BaseRecyclerViewModel() {
 
     fun updateLastLoginTime() {
         viewModelScope.launch { NetworkApi.updateLastLoginTime() }
+    }
+
+    fun queryVoiceStatus(voiceQuality: Int) = request(voiceStatusData) { NetworkApi.queryVoiceStatus(voiceQuality, GlobalValue.carId) }
+
+    fun sendVoiceCommand(command: String, voiceType: Int, voiceQuality: Int, duration: Int) = request(voiceCommandData) {
+        NetworkApi.sendVoiceCommand(hashMapOf("carId" to GlobalValue.carId, "paramName" to command, "voiceType" to voiceType,
+            "voiceQuality" to voiceQuality, "duration" to duration))
+    }
+
+    fun delVoice(voiceId: String) = request(delVoiceData) { NetworkApi.delVoice(body("carId" to GlobalValue.carId, "voiceId" to voiceId)) }
+
+    fun updateStateRead(voiceId: String) = request(readVoiceData) { NetworkApi.updateStateRead(body("voiceId" to voiceId)) }
+
+    fun voiceShare(voiceId: String) = request(voiceShareData) { NetworkApi.voiceShare(body("voiceId" to voiceId)) }
+
+    fun getDeletedVoiceList() = request(deletedVoiceData) {
+        NetworkApi.getDeletedVoiceList(hashMapOf("carId" to GlobalValue.carId))
     }
 
     fun queryLastCommand(triggerCommand: String) =

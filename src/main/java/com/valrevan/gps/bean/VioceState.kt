@@ -1,6 +1,6 @@
 package com.valrevan.gps.bean
 
 /**
- * Reply of getVoiceStatus; the app reads no field of it.
+ * Reply of getVoiceStatus: the device's recording state (see HdVoiceViewModel.toVoiceState).
  */
-class VioceState
+data class VioceState(val voiceState: Int? = null)

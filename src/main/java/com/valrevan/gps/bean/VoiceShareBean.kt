@@ -1,6 +1,6 @@
 package com.valrevan.gps.bean
 
 /**
- * One entry of voiceShare; the app reads no field of it.
+ * One entry of voiceShare: the link of a shared recording.
  */
-class VoiceShareBean
+data class VoiceShareBean(val url: String? = null)

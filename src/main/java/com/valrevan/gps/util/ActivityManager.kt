@@ -27,6 +27,7 @@ import com.valrevan.gps.module.more.MoreActivity
 import com.valrevan.gps.module.more.UnBindDeviceDialog
 import com.valrevan.gps.module.pay.ExtraServiceActivity
 import com.valrevan.gps.module.pay.OrderDetailActivity
+import com.valrevan.gps.module.record.VoiceActivity
 import com.valrevan.gps.module.replay.PhoneTripRecordActivity
 import com.valrevan.gps.module.replay.ReplayActivity
 import com.valrevan.gps.module.statistic.StatisticPagerActivity
@@ -43,9 +44,10 @@ import com.valrevan.gps.widget.CommonDialog
 object ActivityManager {
 
     /**
-     * funcType: 2 replay, -2 remote control, -1 navigate, 4 fences, 5 statistics, 6 alarm settings,
-     * 3 upload interval, 0 unbind, -3 monitor, -5 services, -6 friend's trips, -7 detail, -9 more,
-     * -10 work mode, -11 pet page, -13 add friend. Device functions first pass [checkThenDialog].
+     * funcType: 1 recording, 2 replay, -2 remote control, -1 navigate, 4 fences, 5 statistics,
+     * 6 alarm settings, 3 upload interval, 0 unbind, -3 monitor, -5 services, -6 friend's trips,
+     * -7 detail, -9 more, -10 work mode, -11 pet page, -13 add friend. Device functions first pass
+     * [checkThenDialog].
      */
     fun startFuncActivity(activity: FragmentActivity?, funcType: Int) {
         activity ?: return
@@ -79,6 +81,7 @@ object ActivityManager {
                 UnBindDeviceDialog.newInstance(phone, it.imei) { XEventBus.post("home_event") }
                     .showNow(fm, "UnBindDeviceDialog")
             }
+            1 -> checkThenDialog(activity, device) { start(activity, VoiceActivity::class.java) }
             2 -> start(activity, ReplayActivity::class.java)
             3 -> checkThenDialog(activity, device) {
                 UploadIntervalCommandDialog().showNow(fm, "UploadIntervalCommandDialog")

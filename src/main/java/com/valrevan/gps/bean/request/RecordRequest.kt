@@ -1,8 +1,10 @@
 package com.valrevan.gps.bean.request
 
+import com.valrevan.gps.persistence.GlobalValue
+
 /**
  * Body of the recording list queries: the time range (UTC), an optional recording to start from,
- * the sort, and the page.
+ * the sort, the page, and the selected device.
  */
 data class RecordRequest(
     val beginTime: String,
@@ -10,5 +12,6 @@ data class RecordRequest(
     val tempId: String?,
     val orderBy: String?,
     val asc: Boolean,
-    val page: Int
+    val page: Int,
+    val carId: String? = GlobalValue.carId
 )
