@@ -630,8 +630,9 @@ internal fun TrackerServer.routes(): Map<String, (Req) -> Any?> {
     on("toClient/voice/voiceControl.do") { r ->
         val d = dev(r)
         val sent = command(r, d, r.s("paramName", "orderValue") ?: "RECORD")
-        list("voices").add(obj("voiceId" to nextId(), "carId" to d["deviceId"], "imei" to d["imei"], "recTime" to fmt(now()),
-            "duration" to (r.i("duration", "recordTime", "paramValue") ?: 30), "state" to 0, "voiceQuality" to (r.i("voiceQuality") ?: 0)))
+        // a start ("onState" not false) uploads one recording at once; a stop records nothing
+        if (r.b("onState") != false) list("voices").add(obj("voiceId" to nextId(), "carId" to d["deviceId"], "imei" to d["imei"],
+            "recTime" to fmt(now()), "duration" to (r.i("duration", "recordTime", "paramValue") ?: 30), "state" to 0, "voiceQuality" to (r.i("voiceQuality") ?: 0)))
         sent
     }
     on("toClient/function/getVoiceDurationPackageInfo.do") { r -> obj("voiceUsedDay" to dev(r).i("voiceUsedDay")) }

@@ -103,10 +103,11 @@ open class BaseApiViewModel : BaseRecyclerViewModel() {
 
     fun queryVoiceStatus(voiceQuality: Int) = request(voiceStatusData) { NetworkApi.queryVoiceStatus(voiceQuality, GlobalValue.carId) }
 
-    fun sendVoiceCommand(command: String, voiceType: Int, voiceQuality: Int, duration: Int) = request(voiceCommandData) {
-        NetworkApi.sendVoiceCommand(hashMapOf("carId" to GlobalValue.carId, "paramName" to command, "voiceType" to voiceType,
-            "voiceQuality" to voiceQuality, "duration" to duration))
-    }
+    fun sendVoiceCommand(command: String, onState: Boolean, voiceType: Int, voiceQuality: Int, duration: Int) =
+        request(voiceCommandData) {
+            NetworkApi.sendVoiceCommand(hashMapOf("carId" to GlobalValue.carId, "paramName" to command, "onState" to onState,
+                "voiceType" to voiceType, "voiceQuality" to voiceQuality, "duration" to duration))
+        }
 
     fun delVoice(voiceId: String) = request(delVoiceData) { NetworkApi.delVoice(body("carId" to GlobalValue.carId, "voiceId" to voiceId)) }
 

@@ -127,7 +127,7 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>(FragmentVoiceBinding::i
         val time = XKeyValue.getInt("preference_setting_voice_time", 30)
         val command = CommandConfig.voiceCommands(GlobalValue.machineType, on, time)?.get(mode) ?: return
         sentState = if (on) mode + 5 else 0
-        viewModel.sendVoiceCommand(command, mode, voiceQuality, time)
+        viewModel.sendVoiceCommand(command, on, mode, voiceQuality, time)
     }
 
     override fun onItemChildViewClick(parent: RecyclerView, view: View, viewData: BaseViewData<*>, position: Int, id: Long, extra: Any?) {

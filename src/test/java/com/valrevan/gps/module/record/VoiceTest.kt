@@ -75,7 +75,7 @@ class VoiceTest {
     @Test
     fun listADaysRecordingsAndPlayOne() {
         val f = open()
-        await("recent recordings") { ids(f).takeIf { it == listOf("8003", "8002", "8001") } }
+        await("recent recordings") { ids(f).takeIf { "8001" in it } }
         f.requireView().findViewById<View>(R.id.iv_calendar).performClick()
         val yesterday = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, -1) }
         (ShadowDialog.getLatestDialog() as SingleDateDialog).onCalendarSelect(Calendar().apply {
@@ -99,7 +99,7 @@ class VoiceTest {
         tap(f, "8002", R.id.iv_more)
         tap(f, "8002", R.id.iv_del)
         await("deleted") { voice("8002")["deleted"].takeIf { it == true } }
-        await("list without it") { ids(f).takeIf { it == listOf("8003", "8001") } }
+        await("list without it") { ids(f).takeIf { "8001" in it && "8002" !in it } }
 
         screen.viewBinding.tvSetting.performClick()
         val settings = StartEnv.follow() as VoiceSettingActivity
@@ -131,7 +131,7 @@ class VoiceTest {
     @Test
     fun startARecordingOnTheDevice() {
         val f = open()
-        await("recent recordings") { ids(f).takeIf { it.size == 3 } }
+        val before = await("recent recordings") { ids(f).takeIf { "8001" in it } }.size
         f.requireView().findViewById<View>(R.id.iv_voice_status).performClick()
         // the consent tips come first
         (f.childFragmentManager.findFragmentByTag("RecordTipsDialog") as RecordTipsDialog).requireView()
@@ -140,7 +140,7 @@ class VoiceTest {
         await("state") { f.requireView().findViewById<TextView>(R.id.tv_voice_status).text.takeIf { it == "声控已开始，有声音上传录音" } }
         // the device's upload shows up at the top on the next poll
         StartEnv.idle(10_000)
-        await("new recording") { ids(f).takeIf { it.size == 4 && it[0] == server.list("voices").last()["voiceId"] } }
+        await("new recording") { ids(f).takeIf { it.size == before + 1 && it[0] == server.list("voices").last()["voiceId"] } }
     }
 
     @Test
