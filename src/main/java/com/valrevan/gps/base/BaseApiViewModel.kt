@@ -66,6 +66,7 @@ open class BaseApiViewModel : BaseRecyclerViewModel() {
     val voiceStatusData = MutableLiveData<Result<VioceState?>>()
     val voiceCommandData = MutableLiveData<Result<CommandSerNO?>>()
     val delVoiceData = MutableLiveData<Result<String>>()
+    val delAllVoiceData = MutableLiveData<Result<HashMap<String, Any>?>>()
     val readVoiceData = MutableLiveData<Result<String>>()
     val voiceShareData = MutableLiveData<Result<List<VoiceShareBean>?>>()
     val deletedVoiceData = MutableLiveData<Result<List<Voice>>>()
@@ -109,7 +110,17 @@ open class BaseApiViewModel : BaseRecyclerViewModel() {
                 "voiceType" to voiceType, "voiceQuality" to voiceQuality, "duration" to duration))
         }
 
+    /**
+     * voiceId may list several, comma-separated; so may voiceShare's.
+     */
     fun delVoice(voiceId: String) = request(delVoiceData) { NetworkApi.delVoice(body("carId" to GlobalValue.carId, "voiceId" to voiceId)) }
+
+    /**
+     * Deletes the device's recordings in the range, or all of them when the range is null.
+     */
+    fun delAllVoice(beginTime: String?, endTime: String?) = request(delAllVoiceData) {
+        NetworkApi.delAllVoice(body("carId" to GlobalValue.carId, "beginTime" to beginTime, "endTime" to endTime))
+    }
 
     fun updateStateRead(voiceId: String) = request(readVoiceData) { NetworkApi.updateStateRead(body("voiceId" to voiceId)) }
 

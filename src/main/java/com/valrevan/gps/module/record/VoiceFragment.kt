@@ -22,6 +22,7 @@ import com.valrevan.gps.module.record.player.VoicePlayer
 import com.valrevan.gps.module.replay.SingleDateDialog
 import com.valrevan.gps.persistence.GlobalValue
 import com.valrevan.gps.persistence.XKeyValue
+import com.valrevan.gps.util.ActivityManager
 import com.valrevan.gps.util.DateUtils
 import com.valrevan.gps.widget.VoiceTipsDialog
 import java.text.SimpleDateFormat
@@ -30,11 +31,12 @@ import java.util.Locale
 
 /**
  * One quality's recordings (parameter_key0: 0 common, 1 HD): newest first or by day, play, mark
- * read, delete, share; ivVoiceStatus starts or stops recording on the device. The list is asked
+ * read, delete or share one (its row) or the ticked ones (edit mode), delete all; ivVoiceStatus
+ * starts or stops recording on the device. The list is asked
  * again every [POLL_MILLIS] for new recordings.
  */
 class VoiceFragment : BaseFragment<FragmentVoiceBinding>(FragmentVoiceBinding::inflate), IPlayImpl.Callback,
-    XRecyclerView.OnItemChildViewClickListener, View.OnClickListener {
+    XRecyclerView.OnItemClickListener, XRecyclerView.OnItemChildViewClickListener, View.OnClickListener {
 
     private val viewModel: HdVoiceViewModel by viewModels()
     private lateinit var player: VoicePlayer
@@ -57,9 +59,12 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>(FragmentVoiceBinding::i
         viewBinding.apply {
             viewRecycler.init(
                 XRecyclerView.Config().setViewModel(viewModel).setEmptyMessage("暂无录音")
-                    .setPullRefreshEnable(true).setPullUploadMoreEnable(true).setOnItemChildViewClickListener(this@VoiceFragment)
+                    .setPullRefreshEnable(true).setPullUploadMoreEnable(true).setOnItemClickListener(this@VoiceFragment)
+                    .setOnItemChildViewClickListener(this@VoiceFragment)
             )
-            listOf(ivCalendar, cbSort, ivPlayAll, ivVoiceStatus).forEach { it.setOnClickListener(this@VoiceFragment) }
+            listOf(ivCalendar, cbSort, ivPlayAll, ivVoiceStatus, ivEdit, tvCancelOperate, btnDel, btnDelAll, btnShare)
+                .forEach { it.setOnClickListener(this@VoiceFragment) }
+            viewBottom.visibility = View.GONE
         }
         initObserve()
         viewModel.queryVoiceStatus(voiceQuality)
@@ -73,18 +78,42 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>(FragmentVoiceBinding::i
         viewModel.voiceCommandData.observe(viewLifecycleOwner) {
             if (it.isSuccess) showState(sentState) else VoiceTipsDialog.with(requireContext()).setMessage(it.exceptionOrNull()?.message).show()
         }
-        viewModel.delVoiceData.observe(viewLifecycleOwner) {
-            it.exceptionOrNull()?.message?.let { msg -> ToastUtils.showLong(msg) } ?: viewModel.reloadData()
-        }
+        viewModel.delVoiceData.observe(viewLifecycleOwner) { deleted(it.exceptionOrNull()) }
+        viewModel.delAllVoiceData.observe(viewLifecycleOwner) { deleted(it.exceptionOrNull()) }
         viewModel.voiceShareData.observe(viewLifecycleOwner) {
-            val url = it.getOrNull()?.firstOrNull()?.url ?: return@observe ToastUtils.showLong(it.exceptionOrNull()?.message)
-            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url)
+            val urls = it.getOrNull()?.mapNotNull { bean -> bean.url }
+            if (urls.isNullOrEmpty()) return@observe ToastUtils.showLong(it.exceptionOrNull()?.message)
+            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, urls.joinToString("\n"))
             startActivity(Intent.createChooser(send, "分享录音"))
         }
         XEventBus.observe<Voice>(viewLifecycleOwner, "record_cur_progress") { viewBinding.viewRecycler.notifyDataSetChanged() }
         XEventBus.observe<Boolean>(viewLifecycleOwner, "record_play_state") { player.setStatePlayWhenReady(it) }
         XEventBus.observe<Voice>(viewLifecycleOwner, "record_progress") { player.seekTo(it.progress) }
     }
+
+    private fun deleted(error: Throwable?) {
+        if (error != null) return ToastUtils.showLong(error.message)
+        setEdit(false)
+        viewModel.reloadData()
+    }
+
+    /**
+     * Edit mode ticks rows (tap) for deleting or sharing several at once.
+     */
+    private fun setEdit(edit: Boolean) {
+        GlobalValue.record_edit = edit
+        viewBinding.viewBottom.visibility = if (edit) View.VISIBLE else View.GONE
+        records().forEach { it.isSelected = false }
+        viewBinding.viewRecycler.notifyDataSetChanged()
+    }
+
+    private fun records() = viewBinding.viewRecycler.viewData.filterIsInstance<RecordViewData>().map { it.value }
+
+    /**
+     * The ticked recordings' ids, comma-separated; null (with a toast) when none is ticked.
+     */
+    private fun ticked(): String? = records().filter { it.isSelected }.joinToString(",") { it.voiceId }
+        .ifEmpty { null.also { ToastUtils.showLong("未选中录音") } }
 
     private fun showState(state: Int) {
         voiceState = state
@@ -104,10 +133,16 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>(FragmentVoiceBinding::i
                     viewModel.queryVoiceByAsc(cbSort.isChecked)
                 }
                 ivPlayAll.id -> {
-                    player.setPlayList(ArrayList(viewRecycler.viewData.filterIsInstance<RecordViewData>().map { it.value }))
+                    player.setPlayList(ArrayList(records()))
                     player.play()
                 }
                 ivVoiceStatus.id -> record()
+                ivEdit.id -> setEdit(true)
+                tvCancelOperate.id -> setEdit(false)
+                btnDel.id -> ticked()?.let { viewModel.delVoice(it) }
+                btnShare.id -> ticked()?.let { viewModel.voiceShare(it) }
+                btnDelAll.id -> ActivityManager.showMessageDialog(requireContext(), "确定删除全部录音？", "删除", "取消", "提示",
+                    positiveClick = { _, _ -> viewModel.delAllVoice(viewModel.startTime, viewModel.endTime) })
             }
         }
     }
@@ -130,6 +165,12 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>(FragmentVoiceBinding::i
         viewModel.sendVoiceCommand(command, on, mode, voiceQuality, time)
     }
 
+    override fun onItemClick(parent: RecyclerView, view: View, viewData: BaseViewData<*>, position: Int, id: Long) {
+        if (!GlobalValue.record_edit) return
+        (viewData as RecordViewData).value.apply { isSelected = !isSelected }
+        viewBinding.viewRecycler.notifyDataSetChanged()
+    }
+
     override fun onItemChildViewClick(parent: RecyclerView, view: View, viewData: BaseViewData<*>, position: Int, id: Long, extra: Any?) {
         val voice = (viewData as RecordViewData).value
         when (view.id) {
@@ -140,9 +181,7 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>(FragmentVoiceBinding::i
                     viewModel.updateStateRead(voice.voiceId)
                 }
             }
-            R.id.iv_more -> {
-                viewBinding.viewRecycler.viewData.filterIsInstance<RecordViewData>().forEach { it.value.isSelected = it === viewData }
-            }
+            R.id.iv_more -> records().forEach { it.isSelected = it === voice }
             R.id.iv_del -> viewModel.delVoice(voice.voiceId)
             R.id.iv_share -> viewModel.voiceShare(voice.voiceId)
         }
@@ -158,6 +197,7 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>(FragmentVoiceBinding::i
     override fun onDestroyView() {
         handler.removeCallbacks(poll)
         player.destroy()
+        GlobalValue.record_edit = false
         super.onDestroyView()
     }
 

@@ -115,17 +115,25 @@ class VoiceTest {
 
     @Test
     fun changeTheManualRecordingLength() {
-        open()
+        XKeyValue.putBoolean("key_voice1", true)
+        val f = open()
         screen.viewBinding.tvSetting.performClick()
         val settings = StartEnv.follow() as VoiceSettingActivity
-        settings.findViewById<View>(R.id.view_voice_manual).performClick()
+        val manual = settings.findViewById<View>(R.id.view_voice_manual)
+        manual.performClick()
+        manual.findViewById<View>(R.id.iv_arrow).performClick()
         val rows = await("lengths") {
             settings.supportFragmentManager.fragments.filterIsInstance<VoiceManualFragment>().firstOrNull()?.view
                 ?.findViewById<RecyclerView>(R.id.view_recycler)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
         }
         StartEnv.idle()
         rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        assertEquals(180, XKeyValue.getInt("preference_setting_voice_time", 30))
+        settings.finish()
+
+        // the record button now starts a manual recording of 3 minutes
+        f.requireView().findViewById<View>(R.id.iv_voice_status).performClick()
+        await("command") { server.list("commands").lastOrNull()?.takeIf { it["orderName"] == "LY,180#" } }
+        assertEquals(180, server.list("voices").last()["duration"])
     }
 
     @Test
