@@ -67,7 +67,6 @@ open class BaseApiViewModel : BaseRecyclerViewModel() {
     val voiceCommandData = MutableLiveData<Result<CommandSerNO?>>()
     val delVoiceData = MutableLiveData<Result<String>>()
     val delAllVoiceData = MutableLiveData<Result<HashMap<String, Any>?>>()
-    val readVoiceData = MutableLiveData<Result<String>>()
     val voiceShareData = MutableLiveData<Result<List<VoiceShareBean>?>>()
     val deletedVoiceData = MutableLiveData<Result<List<Voice>>>()
 
@@ -102,7 +101,8 @@ open class BaseApiViewModel : BaseRecyclerViewModel() {
         viewModelScope.launch { NetworkApi.updateLastLoginTime() }
     }
 
-    fun queryVoiceStatus(voiceQuality: Int) = request(voiceStatusData) { NetworkApi.queryVoiceStatus(voiceQuality, GlobalValue.carId) }
+    fun queryVoiceStatus(voiceQuality: Int) =
+        request(voiceStatusData) { NetworkApi.queryVoiceStatus(voiceQuality, GlobalValue.carId) }
 
     fun sendVoiceCommand(command: String, onState: Boolean, voiceType: Int, voiceQuality: Int, duration: Int) =
         request(voiceCommandData) {
@@ -113,7 +113,8 @@ open class BaseApiViewModel : BaseRecyclerViewModel() {
     /**
      * voiceId may list several, comma-separated; so may voiceShare's.
      */
-    fun delVoice(voiceId: String) = request(delVoiceData) { NetworkApi.delVoice(body("carId" to GlobalValue.carId, "voiceId" to voiceId)) }
+    fun delVoice(voiceId: String) =
+        request(delVoiceData) { NetworkApi.delVoice(body("carId" to GlobalValue.carId, "voiceId" to voiceId)) }
 
     /**
      * Deletes the device's recordings in the range, or all of them when the range is null.
@@ -122,7 +123,9 @@ open class BaseApiViewModel : BaseRecyclerViewModel() {
         NetworkApi.delAllVoice(body("carId" to GlobalValue.carId, "beginTime" to beginTime, "endTime" to endTime))
     }
 
-    fun updateStateRead(voiceId: String) = request(readVoiceData) { NetworkApi.updateStateRead(body("voiceId" to voiceId)) }
+    fun updateStateRead(voiceId: String) {
+        viewModelScope.launch { NetworkApi.updateStateRead(body("voiceId" to voiceId)) }
+    }
 
     fun voiceShare(voiceId: String) = request(voiceShareData) { NetworkApi.voiceShare(body("voiceId" to voiceId)) }
 
