@@ -1,0 +1,205 @@
+package com.valrevan.gps.module.statistic
+
+import android.app.Activity
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.github.mikephil.charting.charts.BarChart
+import com.valrevan.R
+import com.valrevan.gps.MyApplication
+import com.valrevan.gps.module.home.HomeTestEnv
+import com.valrevan.gps.module.more.MoreActivity
+import com.valrevan.gps.module.msg.MapDetailActivity
+import com.valrevan.gps.module.statistic.fragment.MilesStatisticFragment
+import com.valrevan.gps.module.statistic.fragment.MoveStatisticsPersonFragment
+import com.valrevan.gps.module.statistic.fragment.OverspeedDetailFragment
+import com.valrevan.gps.module.statistic.fragment.StayStatisticPersonFragment
+import com.valrevan.gps.module.statistic.fragment.StayingDetailFragment
+import com.valrevan.gps.module.statistic.fragment.TripDetailFragment
+import com.valrevan.gps.persistence.GlobalValue
+import com.valrevan.gps.start.StartEnv
+import com.valrevan.gps.start.StartEnv.await
+import com.valrevan.gps.util.ActivityManager
+import com.valrevan.server.DAY
+import com.valrevan.server.TrackerServer
+import com.valrevan.server.fmt
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.util.Locale
+
+/** The statistics pagers (funcType 5) against the stand-in server's history and alarms. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
+class StatisticTest {
+    private lateinit var server: TrackerServer
+
+    @Before
+    fun setUp() {
+        server = HomeTestEnv.start()
+    }
+
+    @After
+    fun tearDown() {
+        StartEnv.closeAll()
+        server.shutdown()
+    }
+
+    /** The statistics tile of the selected device, as the "more" grid opens it. */
+    private fun open(deviceId: String): Activity {
+        HomeTestEnv.select(deviceId)
+        val host = Robolectric.buildActivity(MoreActivity::class.java).setup().get()
+        ActivityManager.startFuncActivity(host, 5)
+        return StartEnv.follow()
+    }
+
+    private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
+    private fun text(a: Activity, id: Int) = text(a.window.decorView, id)
+
+    /** Turns the pager to the page of [cls] and returns that page's view. */
+    private fun page(pager: Activity, index: Int, cls: Class<out Fragment>): View {
+        pager.findViewById<ViewPager>(R.id.view_pager).currentItem = index
+        return await("page $index") { (pager as FragmentActivity).supportFragmentManager.fragments.firstOrNull { cls.isInstance(it) }?.view }
+    }
+
+    private fun rows(page: View, id: Int) = page.findViewById<RecyclerView>(id).adapter!!.itemCount
+
+    /** Drags the list up past its end, as a user asks for the next page. */
+    private fun pullUp(page: View, list: Int) {
+        val rv = page.findViewById<RecyclerView>(list)
+        await("end of the list") { rv.scrollBy(0, 10_000); rv.takeIf { !it.canScrollVertically(1) } }
+        val refresh = page.findViewById<View>(R.id.refreshLayout)
+        val y = refresh.height - 10f
+        listOf(MotionEvent.ACTION_DOWN to y, MotionEvent.ACTION_MOVE to y - 50, MotionEvent.ACTION_MOVE to y - 2000,
+            MotionEvent.ACTION_UP to y - 2000).forEach { (action, at) ->
+            refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, at, 0))
+        }
+    }
+
+    /** Two days ago (UTC), near the seeded places: 25 rounds of a 10-minute stop and a drive at 70 km/h over two fixes. */
+    @Suppress("UNCHECKED_CAST")
+    private fun addRounds() {
+        val track = (server.db["tracks"] as MutableMap<String, Any?>)["101"] as MutableList<Any?>
+        val day = (System.currentTimeMillis() / DAY - 2) * DAY
+        repeat(25) { k ->
+            val t = day + k * 30 * 60_000L
+            val lat = 22.53 + k % 4 * 0.002
+            track.addAll(listOf(
+                listOf(fmt(t), lat, 113.93, 0, 0), listOf(fmt(t + 10 * 60_000), lat, 113.93, 70, 1),
+                listOf(fmt(t + 15 * 60_000), lat + 0.001, 113.93, 70, 1), listOf(fmt(t + 20 * 60_000), lat + 0.002, 113.93, 0, 0))
+            )
+        }
+    }
+
+    @Test
+    fun vehicleOverviewCountsTripsAndAlarmsOfTheWeek() {
+        val pager = open("101")
+        pager.findViewById<View>(R.id.tv_this_week).performClick()
+        await("trips") { text(pager, R.id.tv_driving_car_times).takeIf { it.startsWith("3次") } }
+        await("alarms") { text(pager, R.id.tv_alarm_count).takeIf { it.startsWith("2次") } }
+        assertEquals("2类", text(pager, R.id.tv_alarm_type).lines()[0])
+    }
+
+    @Test
+    fun mileagePerDayAndTotalAndItsFullScreenChart() {
+        val pager = open("101")
+        val miles = page(pager, 1, MilesStatisticFragment::class.java)
+        await("travel days") { text(miles, R.id.tv_travel_days).takeIf { it == "2天" } }
+        await("total") { text(miles, R.id.tv_total_speeding).takeIf { it == "2次" } }
+        val total = text(miles, R.id.tv_total_mileage_number).toDouble()
+        val bars = miles.findViewById<BarChart>(R.id.bc_mileage_statistics).data.entryCount
+        assertTrue(total > 0 && bars >= 7)
+
+        miles.findViewById<View>(R.id.fl_chart_zoom).performClick()
+        val full = StartEnv.follow() as MileageChartFullScreenActivity
+        assertEquals(String.format(Locale.US, "%.2f km", total / 1000), text(full, R.id.tv_mileage))
+        assertEquals(bars, full.findViewById<BarChart>(R.id.bar_chart).data.entryCount)
+    }
+
+    @Test
+    fun tripsStopsAndOverspeedsPageOnAndOpenAPointOnTheMap() {
+        addRounds()
+        val pager = open("101")
+        val trips = page(pager, 2, TripDetailFragment::class.java)
+        await("trips") { rows(trips, R.id.rv_staying).takeIf { it == 20 } }
+        pullUp(trips, R.id.rv_staying)
+        await("next trips") { rows(trips, R.id.rv_staying).takeIf { it == 28 } }
+
+        val speeding = page(pager, 3, OverspeedDetailFragment::class.java)
+        await("overspeeds") { rows(speeding, R.id.rv_over_speeding).takeIf { it == 20 } }
+        assertEquals("累计超速:  52次", text(speeding, R.id.tv_accumulated_number_of_speeding))
+        pullUp(speeding, R.id.rv_over_speeding)
+        await("next overspeeds") { rows(speeding, R.id.rv_over_speeding).takeIf { it == 40 } }
+        val row = firstRow(speeding, R.id.rv_over_speeding)
+        row.findViewById<View>(R.id.ll_speeding_item_container).performClick()
+        assertMap(text(row, R.id.tv_date))
+
+        val stays = page(pager, 4, StayingDetailFragment::class.java)
+        await("stops") { rows(stays, R.id.rv_staying).takeIf { it == 20 } }
+        val count = text(stays, R.id.tv_accumulated_number_of_stays).substringAfter(":").toInt()
+        pullUp(stays, R.id.rv_staying)
+        await("next stops") { rows(stays, R.id.rv_staying).takeIf { it == count } }
+        firstRow(stays, R.id.rv_staying).performClick()
+        assertMap(null)
+    }
+
+    private fun firstRow(page: View, list: Int): View = page.findViewById<RecyclerView>(list).let { rv ->
+        await("first row") { rv.scrollToPosition(0); rv.findViewHolderForAdapterPosition(0)?.itemView }
+    }
+
+    /** The point opened on the map screen, under the device's name. */
+    private fun assertMap(time: String?) {
+        val map = StartEnv.follow()
+        assertTrue(map is MapDetailActivity)
+        assertEquals("电动车G430", map.findViewById<TextView>(R.id.tv_title).text.toString())
+        time?.let { assertEquals(it, GlobalValue.bundle!!.getString("time")) }
+    }
+
+    @Test
+    fun aRangeWithNoDataShowsTheEmptyState() {
+        val pager = open("101")
+        val stays = page(pager, 4, StayingDetailFragment::class.java)
+        await("stops") { rows(stays, R.id.rv_staying).takeIf { it > 0 } }
+        // a start a year back: the range becomes that month, which has no history
+        stays.findViewById<View>(R.id.tv_start_time).performClick()
+        val fragment = (pager as FragmentActivity).supportFragmentManager.fragments.first { it is StayingDetailFragment }
+        val picker = await("picker") { fragment.childFragmentManager.findFragmentByTag("start")?.view as? ViewGroup }
+        val year = all(picker).filterIsInstance<NumberPicker>().first()
+        year.value = year.value - 1
+        all(picker).first { it is TextView && it.text == pager.getString(R.string.confirm) }.performClick()
+        await("empty state") { stays.findViewById<View>(R.id.include_no_data).takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(View.GONE, stays.findViewById<View>(R.id.rv_staying).visibility)
+        assertEquals("停留次数 :-", text(stays, R.id.tv_accumulated_number_of_stays))
+    }
+
+    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun phoneOverviewStopsAndMoves() {
+        val pager = open("201")
+        assertTrue(pager is StatisticPagerPhoneActivity)
+        pager.findViewById<View>(R.id.tv_this_week).performClick()
+        await("stop count") { text(pager, R.id.tv_stop_count).takeIf { it.startsWith("2次") } }
+        assertTrue(text(pager, R.id.tv_move_dis).substringBefore("km").toDouble() > 0)
+
+        val stays = page(pager, 1, StayStatisticPersonFragment::class.java)
+        await("stops") { rows(stays, R.id.rv_staying).takeIf { it == 2 } }
+
+        val moves = page(pager, 2, MoveStatisticsPersonFragment::class.java)
+        val km = await("moved") { text(moves, R.id.tv_total_mileage_number).takeIf { it.endsWith("km") } }
+        assertTrue(km.removeSuffix("km").toDouble() > 0)
+        assertEquals(2, moves.findViewById<BarChart>(R.id.bc_mileage_statistics).data.entryCount)
+    }
+}
