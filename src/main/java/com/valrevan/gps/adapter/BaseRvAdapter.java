@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * RecyclerView adapter over a raw list; subclasses cast the rows they bind. setData and addData
- * copy the rows in and refresh the list.
+ * RecyclerView adapter over a raw list; subclasses cast the rows they bind. setData keeps the
+ * caller's list (rows the caller adds later show on the next layout); addData appends to it.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class BaseRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -24,7 +24,7 @@ public abstract class BaseRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * A null list empties the adapter.
      */
     public void setData(List data) {
-        mData = data == null ? new ArrayList() : new ArrayList(data);
+        mData = data == null ? new ArrayList() : data;
         notifyDataSetChanged();
     }
 

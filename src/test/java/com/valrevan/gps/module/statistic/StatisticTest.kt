@@ -115,6 +115,11 @@ class StatisticTest {
     @Test
     fun mileagePerDayAndTotalAndItsFullScreenChart() {
         val pager = open("101")
+        // the drawer's titles turn the pager
+        pager.findViewById<View>(R.id.iv_switch).performClick()
+        val titles = await("drawer titles") { pager.findViewById<RecyclerView>(R.id.rv_title).takeIf { it.childCount == 5 } }
+        titles.getChildAt(1).findViewById<View>(R.id.tv_title).performClick()
+        assertEquals(1, pager.findViewById<ViewPager>(R.id.view_pager).currentItem)
         val miles = page(pager, 1, MilesStatisticFragment::class.java)
         await("travel days") { text(miles, R.id.tv_travel_days).takeIf { it == "2天" } }
         await("total") { text(miles, R.id.tv_total_speeding).takeIf { it == "2次" } }
