@@ -106,10 +106,22 @@ class StatisticTest {
     @Test
     fun vehicleOverviewCountsTripsAndAlarmsOfTheWeek() {
         val pager = open("101")
+        assertTrue(pager is StatisticPagerActivity)
         pager.findViewById<View>(R.id.tv_this_week).performClick()
         await("trips") { text(pager, R.id.tv_driving_car_times).takeIf { it.startsWith("3次") } }
         await("alarms") { text(pager, R.id.tv_alarm_count).takeIf { it.startsWith("2次") } }
         assertEquals("2类", text(pager, R.id.tv_alarm_type).lines()[0])
+    }
+
+    @Test
+    fun aRefusalShowsTheServersMessageAndNoServerTheNetworkError() {
+        val pager = open("101")
+        server.device("101")["owner"] = "1005"
+        pager.findViewById<View>(R.id.tv_this_week).performClick()
+        StartEnv.shown("设备不存在")
+        server.shutdown()
+        pager.findViewById<View>(R.id.tv_this_month).performClick()
+        StartEnv.shown(pager.getString(R.string.network_error))
     }
 
     @Test
