@@ -124,6 +124,8 @@ public class StayStatisticPersonFragment extends BaseFragment<FragmentStayStatis
     private void initTimeData() {
         mStartDate = DateUtils.getBeforeDayAllTime(6);
         mEndDate = DateUtils.getCurrentStartAllTime();
+        mStartTimeLong = DateUtils.convert2long(mStartDate);
+        mEndTimeLong = DateUtils.convert2long(mEndDate);
 
         mBinding.include.tvStartTime.setText(mStartDate);
         mBinding.include.tvEndTime.setText(mEndDate);
