@@ -1,5 +1,6 @@
 package com.valrevan.gps.module.command
 
+import android.content.Intent
 import android.os.Bundle
 import com.blankj.utilcode.util.FragmentUtils
 import com.valrevan.R
@@ -9,7 +10,8 @@ import com.valrevan.gps.constant.DeviceConfig
 import com.valrevan.gps.persistence.GlobalValue
 
 /**
- * 远程控制: hosts the command fragment of the selected device's model (GlobalValue.machineType).
+ * 远程控制: hosts the command fragment of the selected device's model (GlobalValue.machineType);
+ * the navigation's right title opens the command history.
  */
 class CommandListActivity : BaseActivity<ActivityCommandListBinding>(ActivityCommandListBinding::inflate) {
 
@@ -17,6 +19,8 @@ class CommandListActivity : BaseActivity<ActivityCommandListBinding>(ActivityCom
         super.onCreate(savedInstanceState)
         viewBinding.viewNavigation.setTitle("远程控制")
         viewBinding.viewNavigation.setOnNaviReturnListener { finish() }
+        viewBinding.viewNavigation.setRightTitle1("指令记录")
+        viewBinding.viewNavigation.setOnNaviRight1Listener { startActivity(Intent(this, CommandRecordActivity::class.java)) }
         if (savedInstanceState == null) {
             commandFragment(GlobalValue.machineType)?.let {
                 FragmentUtils.add(supportFragmentManager, it, R.id.fragment_container)

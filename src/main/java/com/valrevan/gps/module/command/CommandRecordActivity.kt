@@ -53,8 +53,8 @@ class CommandRecordActivity : BaseActivity<ActivityCommandRecordBinding>(Activit
         viewBinding.viewDrawer.closeDrawers()
         viewModel.request = CommandRecordRequest(
             sendType = if (sendType < 0) null else sendType,
-            startDate = DateUtils.localToUTC(startDate),
-            endDate = DateUtils.localToUTC(endDate),
+            startDate = utc(startDate),
+            endDate = utc(endDate, "59"),
             orderTypeList = orderTypeList.ifEmpty { null },
             stateList = stateList.ifEmpty { null }
         )
@@ -66,8 +66,8 @@ class CommandRecordActivity : BaseActivity<ActivityCommandRecordBinding>(Activit
      */
     class CommandRecordViewModel : BaseRecyclerViewModel() {
         var request = CommandRecordRequest(
-            startDate = DateUtils.localToUTC(DateUtils.getBeforeDayAllTime(6)),
-            endDate = DateUtils.localToUTC(DateUtils.getCurrentAllTime(Date()))
+            startDate = utc(DateUtils.getBeforeDayAllTime(6)),
+            endDate = utc(DateUtils.getCurrentAllTime(Date()), "59")
         )
 
         override fun loadData(isLoadMore: Boolean, isReLoad: Boolean, page: Int) {
@@ -79,3 +79,9 @@ class CommandRecordActivity : BaseActivity<ActivityCommandRecordBinding>(Activit
         }
     }
 }
+
+/**
+ * The panel's times ("yyyy-MM-dd HH:mm") in UTC; localToUTC reads them with seconds, and an end
+ * takes in its whole minute.
+ */
+private fun utc(local: String, seconds: String = "00") = DateUtils.localToUTC("$local:$seconds")

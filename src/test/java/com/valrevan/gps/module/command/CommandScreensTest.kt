@@ -1,0 +1,283 @@
+package com.valrevan.gps.module.command
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.valrevan.R
+import com.valrevan.gps.MyApplication
+import com.valrevan.gps.module.home.HomeTestEnv
+import com.valrevan.gps.start.StartEnv
+import com.valrevan.gps.start.StartEnv.await
+import com.valrevan.gps.start.StartEnv.idle
+import com.valrevan.gps.start.StartEnv.texts
+import com.valrevan.gps.util.ActivityManager
+import com.valrevan.server.TrackerServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** 远程控制 against the stand-in server: the command list per model, one-tap commands, value dialogs. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
+class CommandScreensTest {
+    private lateinit var server: TrackerServer
+
+    @Before
+    fun setUp() {
+        server = HomeTestEnv.start()
+    }
+
+    @After
+    fun tearDown() {
+        StartEnv.closeAll()
+        server.shutdown()
+    }
+
+    /** Opens the function's screen for the device as the "more" grid does. */
+    private fun open(deviceId: String, funcType: Int = -2): Activity {
+        HomeTestEnv.select(deviceId)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ActivityManager.startFuncActivity(host, funcType)
+        return StartEnv.follow()
+    }
+
+    private fun list(screen: Activity): RecyclerView =
+        await("rows") { recycler(screen.window.decorView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+
+    /** Each row's texts joined, e.g. "3 震动灵敏度" (value, name). */
+    private fun rows(screen: Activity): List<String> = list(screen).let { l ->
+        (0 until l.adapter!!.itemCount).mapNotNull {
+            l.scrollToPosition(it)
+            idle()
+            l.findViewHolderForAdapterPosition(it)?.itemView?.let { v -> texts(v).filter { t -> t.isNotEmpty() }.joinToString(" ") }
+        }
+    }
+
+    private fun tap(screen: Activity, name: String) {
+        val l = list(screen)
+        val i = rows(screen).indexOfFirst { name in it.split(" ") }
+        l.scrollToPosition(i)
+        idle()
+        l.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        idle()
+    }
+
+    /** A view of the newest window that has it (the dialog above the screen). */
+    private fun <T : View> view(id: Int): T = await("view $id") {
+        StartEnv.windows().reversed().firstNotNullOfOrNull { w -> w.findViewById<T>(id)?.takeIf { it.isShown } }
+    }
+
+    /** Runs the clock (the dialog polls every 3 s) until [part] is shown. */
+    private fun result(part: String): String {
+        repeat(80) {
+            idle(500)
+            StartEnv.windows().flatMap { texts(it, shownOnly = true) }.firstOrNull { it.contains(part) }?.let { return it }
+            Thread.sleep(5)
+        }
+        throw AssertionError("no \"$part\" on screen")
+    }
+
+    private fun sent() = server.list("commands").last()["orderName"]
+
+    @Test
+    fun commandListOfEachModelShowsItsRowsWithLastValues() {
+        val g430 = open("101")
+        await("G430 shock level") { rows(g430).firstOrNull { it == "3 震动灵敏度" } }
+        assertTrue(rows(g430).containsAll(listOf("立即定位", "TTS文字播报", "重启")))
+        server.list("commands") += mutableMapOf<String, Any?>("carId" to "102", "orderName" to "WIFION,0#", "paramKv" to "{\"on\":\"0\"}", "state" to 3)
+        val s16l = open("102")
+        await("S16L wifi off") { rows(s16l).firstOrNull { it == "关闭 WIFI定位" } }
+        assertTrue(rows(s16l).contains("SOS号码管理"))
+        assertTrue(rows(open("103")).containsAll(listOf("中心号码", "油电控制")))
+        server.list("commands") += mutableMapOf<String, Any?>("carId" to "104", "orderName" to "nmdw,0", "paramKv" to "{\"type\":\"0\"}", "state" to 3)
+        val g431 = open("104")
+        await("G431 wifi first") { rows(g431).firstOrNull { it == "优先WIFI 定位方式" } }
+    }
+
+    @Test
+    fun oneTapCommandsSucceedAndAnOfflineDeviceFails() {
+        val g430 = open("101")
+        tap(g430, "立即定位")
+        view<View>(R.id.btn_preview_send).performClick()
+        assertTrue(result("已定位").startsWith("已定位 "))
+        assertEquals("LJDW#", sent())
+        view<View>(R.id.btn_success_confirm).performClick()
+        tap(g430, "重启")
+        view<View>(R.id.btn_preview_send).performClick()
+        result("执行成功")
+        assertEquals("RESET#", sent())
+
+        val count = server.list("commands").size
+        val r16l = open("103")
+        tap(r16l, "重启")
+        view<View>(R.id.btn_preview_send).performClick()
+        result("设备离线")
+        assertEquals(count, server.list("commands").size)
+    }
+
+    /** Types [text] into the dialog's field and sends; the dialog shows the device's success. */
+    private fun send(field: Int, text: String) {
+        view<EditText>(field).setText(text)
+        view<View>(R.id.btn_send).performClick()
+        result("执行成功")
+        view<View>(R.id.btn_success_confirm).performClick()
+        idle()
+    }
+
+    @Test
+    fun numbersSetThroughDialogsAndAnEmptySosNumberRefused() {
+        val g430 = open("101")
+        tap(g430, "SOS号码设置")
+        val count = server.list("commands").size
+        view<View>(R.id.btn_send).performClick()
+        StartEnv.shown("请输入SOS号码")
+        assertEquals(count, server.list("commands").size)
+        send(R.id.edt_sos, "13900000001")
+        assertEquals("SOS,A,13900000001#", sent())
+
+        tap(open("102"), "SOS号码管理")
+        send(R.id.edt_sos, "13900000002")
+        assertEquals("SOS,A,13900000002#", sent())
+
+        server.device("103")["online"] = 1
+        tap(open("103"), "中心号码")
+        send(R.id.edt_number, "13900000003")
+        assertEquals("CENTER,A,13900000003#", sent())
+        // the dialog shows the number last set
+        tap(open("103"), "中心号码")
+        await("centre number") { view<EditText>(R.id.edt_number).text.toString().takeIf { it == "13900000003" } }
+    }
+
+    @Test
+    fun shockLevelTtsAndTimedSwitchSetThroughDialogs() {
+        val g430 = open("101")
+        tap(g430, "震动灵敏度")
+        send(R.id.edt_shock, "60")
+        assertEquals("VIBGVALUE,60#", sent())
+        await("new level") { rows(g430).firstOrNull { it == "60 震动灵敏度" } }
+
+        tap(g430, "TTS文字播报")
+        send(R.id.edt_tts, "请注意")
+        assertEquals("txtAudioMsg,1,请注意", sent())
+
+        tap(g430, "定时开关机模式")
+        val timing = StartEnv.follow()
+        timing.findViewById<View>(R.id.view_on).performClick()
+        view<View>(R.id.btn_send).performClick()
+        result("执行成功")
+        assertEquals("TSWITCH,ON,0000,0600#", sent())
+        view<View>(R.id.btn_success_confirm).performClick()
+        await("on from 00:00 to 06:00") { timing.findViewById<android.widget.TextView>(R.id.tv_on_time).text.toString().takeIf { it == "00:00-06:00" } }
+        timing.findViewById<View>(R.id.view_off).performClick()
+        result("执行成功")
+        assertEquals("TSWITCH,OFF#", sent())
+        view<View>(R.id.btn_success_confirm).performClick()
+        await("off") { timing.findViewById<android.widget.CheckBox>(R.id.cb_off).isChecked.takeIf { it } }
+    }
+
+    @Test
+    fun armAndDisarmFromTheHomeBottomView() {
+        server.device("103")["online"] = 1
+        val activity = StartEnv.launch(android.content.Intent(StartEnv.app, androidx.appcompat.app.AppCompatActivity::class.java)) as androidx.appcompat.app.AppCompatActivity
+        val home = com.valrevan.gps.module.home.MainFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        await("devices") { androidx.lifecycle.ViewModelProvider(home)[com.valrevan.gps.base.BaseApiViewModel::class.java].deviceListData.value?.getOrNull() }
+        idle(1000)
+        home.requireView().findViewById<View>(R.id.tv_name).performClick()
+        idle(1000)
+        val dialog = activity.supportFragmentManager.findFragmentByTag("DeviceListDialog") as androidx.fragment.app.DialogFragment
+        val devices = dialog.requireView().findViewById<RecyclerView>(R.id.view_recycler).apply { scrollToPosition(4) }
+        idle()
+        devices.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        assertEquals("103", com.valrevan.gps.persistence.GlobalValue.carId)
+        val defence = { await("defence tile") { home.requireView().findViewById<View>(R.id.view3)?.takeIf { it.isShown } } }
+        await("armed") { texts(defence()).firstOrNull { it == "已设防" } }
+
+        defence().performClick()
+        StartEnv.shown("撤防")
+        view<View>(R.id.btn_preview_send).performClick()
+        result("执行成功")
+        assertEquals("DEFMODE,2#", sent())
+        assertEquals(0L, server.device("103")["defenceStatus"].toString().toLong())
+        view<View>(R.id.btn_success_confirm).performClick()
+        idle(10_000)
+        await("disarmed") { texts(defence()).firstOrNull { it == "已撤防" } }
+
+        defence().performClick()
+        view<View>(R.id.btn_preview_send).performClick()
+        result("执行成功")
+        assertEquals("DEFMODE,0#", sent())
+        assertEquals(1L, server.device("103")["defenceStatus"].toString().toLong())
+    }
+
+    @Test
+    fun fuelCutOnAndOff() {
+        server.device("103")["online"] = 1
+        val r16l = open("103")
+        tap(r16l, "油电控制")
+        view<View>(R.id.btn_preview_send).performClick()
+        result("执行成功")
+        assertEquals("RELAY,1#", sent())
+        assertEquals(1L, server.device("103")["poilStatus"].toString().toLong())
+        view<View>(R.id.btn_success_confirm).performClick()
+
+        tap(r16l, "油电控制")
+        view<View>(R.id.btn_preview_switch).performClick()
+        StartEnv.shown("恢复油电")
+        view<View>(R.id.btn_preview_send).performClick()
+        result("执行成功")
+        assertEquals("RELAY,0#", sent())
+        assertEquals(0L, server.device("103")["poilStatus"].toString().toLong())
+    }
+
+    @Test
+    fun chooseAWorkMode() {
+        val modes = open("102", -10)
+        val l = list(modes)
+        val checked = { (0 until l.adapter!!.itemCount).filter { l.scrollToPosition(it); idle(); l.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<android.widget.CompoundButton>(R.id.cb_mode).isChecked } }
+        // no mode command yet: the default mode 3 (性能模式)
+        assertEquals(listOf(rows(modes).indexOfFirst { it.contains("性能模式") }), checked())
+        tap(modes, "正常模式")
+        result("执行成功")
+        assertEquals("MODE,2,120,1,1,1,1#", sent())
+        view<View>(R.id.btn_success_confirm).performClick()
+        assertEquals(listOf(rows(modes).indexOfFirst { it.contains("正常模式") }), checked())
+        // the screen opened again reads the mode back from the last command
+        val again = open("102", -10)
+        list(again)
+        await("mode read back") { rows(again).indexOfFirst { it.contains("正常模式") }.takeIf { i -> i >= 0 && list(again).findViewHolderForAdapterPosition(i)?.itemView?.findViewById<android.widget.CompoundButton>(R.id.cb_mode)?.isChecked == true } }
+    }
+
+    @Test
+    fun commandHistoryFilteredByDate() {
+        val g430 = open("101")
+        tap(g430, "重启")
+        view<View>(R.id.btn_preview_send).performClick()
+        result("执行成功")
+        g430.findViewById<View>(R.id.tv_right_title1).performClick()
+        val history = StartEnv.follow() as CommandRecordActivity
+        val orders = { list(history).let { rows(history) }.filter { '#' in it } }
+        await("both commands") { orders().takeIf { r -> r.size == 2 } }
+        assertTrue(orders()[0].contains("RESET#") && orders()[1].contains("VIBGVALUE,3#"))
+
+        // up to yesterday: only the seed's command of two days ago
+        history.viewBinding.viewPanel.updateFilterChooseTime(java.util.Date(System.currentTimeMillis() - 86_400_000), 2)
+        history.findViewById<View>(R.id.btn_sure).performClick()
+        await("filtered") { orders().takeIf { r -> r.size == 1 && r[0].contains("VIBGVALUE,3#") } }
+    }
+
+    private fun recycler(view: View): RecyclerView? = when (view) {
+        is RecyclerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recycler(view.getChildAt(it)) }
+        else -> null
+    }
+}
