@@ -1,14 +1,23 @@
 package com.valrevan.gps.module.command
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.valrevan.R
 import com.valrevan.gps.MyApplication
+import com.valrevan.gps.base.BaseApiViewModel
 import com.valrevan.gps.module.home.HomeTestEnv
+import com.valrevan.gps.module.home.MainFragment
+import com.valrevan.gps.persistence.GlobalValue
 import com.valrevan.gps.start.StartEnv
 import com.valrevan.gps.start.StartEnv.await
 import com.valrevan.gps.start.StartEnv.idle
@@ -24,8 +33,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.Date
 
-/** 远程控制 against the stand-in server: the command list per model, one-tap commands, value dialogs. */
+/** 远程控制, arm/disarm, work modes and the command history against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class CommandScreensTest {
@@ -176,29 +186,29 @@ class CommandScreensTest {
         result("执行成功")
         assertEquals("TSWITCH,ON,0000,0600#", sent())
         view<View>(R.id.btn_success_confirm).performClick()
-        await("on from 00:00 to 06:00") { timing.findViewById<android.widget.TextView>(R.id.tv_on_time).text.toString().takeIf { it == "00:00-06:00" } }
+        await("on from 00:00 to 06:00") { timing.findViewById<TextView>(R.id.tv_on_time).text.toString().takeIf { it == "00:00-06:00" } }
         timing.findViewById<View>(R.id.view_off).performClick()
         result("执行成功")
         assertEquals("TSWITCH,OFF#", sent())
         view<View>(R.id.btn_success_confirm).performClick()
-        await("off") { timing.findViewById<android.widget.CheckBox>(R.id.cb_off).isChecked.takeIf { it } }
+        await("off") { timing.findViewById<CompoundButton>(R.id.cb_off).isChecked.takeIf { it } }
     }
 
     @Test
     fun armAndDisarmFromTheHomeBottomView() {
         server.device("103")["online"] = 1
-        val activity = StartEnv.launch(android.content.Intent(StartEnv.app, androidx.appcompat.app.AppCompatActivity::class.java)) as androidx.appcompat.app.AppCompatActivity
-        val home = com.valrevan.gps.module.home.MainFragment()
+        val activity = StartEnv.launch(Intent(StartEnv.app, AppCompatActivity::class.java)) as AppCompatActivity
+        val home = MainFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
-        await("devices") { androidx.lifecycle.ViewModelProvider(home)[com.valrevan.gps.base.BaseApiViewModel::class.java].deviceListData.value?.getOrNull() }
+        await("devices") { ViewModelProvider(home)[BaseApiViewModel::class.java].deviceListData.value?.getOrNull() }
         idle(1000)
         home.requireView().findViewById<View>(R.id.tv_name).performClick()
         idle(1000)
-        val dialog = activity.supportFragmentManager.findFragmentByTag("DeviceListDialog") as androidx.fragment.app.DialogFragment
+        val dialog = activity.supportFragmentManager.findFragmentByTag("DeviceListDialog") as DialogFragment
         val devices = dialog.requireView().findViewById<RecyclerView>(R.id.view_recycler).apply { scrollToPosition(4) }
         idle()
         devices.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
-        assertEquals("103", com.valrevan.gps.persistence.GlobalValue.carId)
+        assertEquals("103", GlobalValue.carId)
         val defence = { await("defence tile") { home.requireView().findViewById<View>(R.id.view3)?.takeIf { it.isShown } } }
         await("armed") { texts(defence()).firstOrNull { it == "已设防" } }
 
@@ -239,22 +249,29 @@ class CommandScreensTest {
         assertEquals(0L, server.device("103")["poilStatus"].toString().toLong())
     }
 
+    /** The work mode row whose box is ticked. */
+    private fun checkedMode(screen: Activity): String? = list(screen).let { l ->
+        (0 until l.adapter!!.itemCount).firstNotNullOfOrNull {
+            l.scrollToPosition(it)
+            idle()
+            l.findViewHolderForAdapterPosition(it)?.itemView?.takeIf { v -> v.findViewById<CompoundButton>(R.id.cb_mode).isChecked }
+                ?.let { v -> texts(v).joinToString(" ") }
+        }
+    }
+
     @Test
     fun chooseAWorkMode() {
         val modes = open("102", -10)
-        val l = list(modes)
-        val checked = { (0 until l.adapter!!.itemCount).filter { l.scrollToPosition(it); idle(); l.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<android.widget.CompoundButton>(R.id.cb_mode).isChecked } }
-        // no mode command yet: the default mode 3 (性能模式)
-        assertEquals(listOf(rows(modes).indexOfFirst { it.contains("性能模式") }), checked())
+        // no mode command yet: the default mode 3
+        await("default mode") { checkedMode(modes)?.takeIf { "性能模式" in it } }
         tap(modes, "正常模式")
         result("执行成功")
         assertEquals("MODE,2,120,1,1,1,1#", sent())
         view<View>(R.id.btn_success_confirm).performClick()
-        assertEquals(listOf(rows(modes).indexOfFirst { it.contains("正常模式") }), checked())
+        await("chosen mode") { checkedMode(modes)?.takeIf { "正常模式" in it } }
         // the screen opened again reads the mode back from the last command
         val again = open("102", -10)
-        list(again)
-        await("mode read back") { rows(again).indexOfFirst { it.contains("正常模式") }.takeIf { i -> i >= 0 && list(again).findViewHolderForAdapterPosition(i)?.itemView?.findViewById<android.widget.CompoundButton>(R.id.cb_mode)?.isChecked == true } }
+        await("mode read back") { checkedMode(again)?.takeIf { "正常模式" in it } }
     }
 
     @Test
@@ -269,8 +286,8 @@ class CommandScreensTest {
         await("both commands") { orders().takeIf { r -> r.size == 2 } }
         assertTrue(orders()[0].contains("RESET#") && orders()[1].contains("VIBGVALUE,3#"))
 
-        // up to yesterday: only the seed's command of two days ago
-        history.viewBinding.viewPanel.updateFilterChooseTime(java.util.Date(System.currentTimeMillis() - 86_400_000), 2)
+        // an end picked up to yesterday (as the panel's time picker hands it over): only the seed's command of two days ago
+        history.viewBinding.viewPanel.updateFilterChooseTime(Date(System.currentTimeMillis() - 86_400_000), 2)
         history.findViewById<View>(R.id.btn_sure).performClick()
         await("filtered") { orders().takeIf { r -> r.size == 1 && r[0].contains("VIBGVALUE,3#") } }
     }
