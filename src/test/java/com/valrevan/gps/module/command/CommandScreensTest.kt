@@ -8,16 +8,14 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.valrevan.R
 import com.valrevan.gps.MyApplication
-import com.valrevan.gps.base.BaseApiViewModel
 import com.valrevan.gps.module.home.HomeTestEnv
 import com.valrevan.gps.module.home.MainFragment
 import com.valrevan.gps.persistence.GlobalValue
+import com.valrevan.gps.persistence.XKeyValue
 import com.valrevan.gps.start.StartEnv
 import com.valrevan.gps.start.StartEnv.await
 import com.valrevan.gps.start.StartEnv.idle
@@ -197,18 +195,12 @@ class CommandScreensTest {
     @Test
     fun armAndDisarmFromTheHomeBottomView() {
         server.device("103")["online"] = 1
+        // 103 is the home's stored selection, as after the user picked it last time
+        XKeyValue.putString("preference_device_id1", "103")
         val activity = StartEnv.launch(Intent(StartEnv.app, AppCompatActivity::class.java)) as AppCompatActivity
         val home = MainFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
-        await("devices") { ViewModelProvider(home)[BaseApiViewModel::class.java].deviceListData.value?.getOrNull() }
-        idle(1000)
-        home.requireView().findViewById<View>(R.id.tv_name).performClick()
-        idle(1000)
-        val dialog = activity.supportFragmentManager.findFragmentByTag("DeviceListDialog") as DialogFragment
-        val devices = dialog.requireView().findViewById<RecyclerView>(R.id.view_recycler).apply { scrollToPosition(4) }
-        idle()
-        devices.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
-        assertEquals("103", GlobalValue.carId)
+        await("103 selected") { GlobalValue.device?.takeIf { it.deviceId == "103" } }
         val defence = { await("defence tile") { home.requireView().findViewById<View>(R.id.view3)?.takeIf { it.isShown } } }
         await("armed") { texts(defence()).firstOrNull { it == "已设防" } }
 
