@@ -18,7 +18,7 @@ class XKeyValueTest {
         XKeyValue.putString("account_token", "tk")
         XKeyValue.putInt("account_user_type", 5)
         XKeyValue.putParcelable("account_user", LatLng(22.5, 113.9))
-        XKeyValue.putString("key_client", "http://127.0.0.1:8080/client/")
+        XKeyValue.putString("key_client", "http://localhost:8080/client/")
         XKeyValue.putBoolean("user_agree", true)
         XKeyValue.putInt("preference_map_stay", 5)
         assertTrue(XKeyValue.getString("account_user").isNotEmpty())
@@ -28,7 +28,7 @@ class XKeyValueTest {
         assertEquals("", XKeyValue.getString("account_token"))
         assertEquals(0, XKeyValue.getInt("account_user_type"))
         assertEquals("", XKeyValue.getString("account_user"))
-        assertEquals("http://127.0.0.1:8080/client/", XKeyValue.getString("key_client"))
+        assertEquals("http://localhost:8080/client/", XKeyValue.getString("key_client"))
         assertTrue(XKeyValue.getBoolean("user_agree"))
         assertEquals(5, XKeyValue.getInt("preference_map_stay", 3))
     }

@@ -96,7 +96,7 @@ class LoginTest {
 
     @Test
     fun aCustomServerChosenInClientActivityGetsTheNextRequest() {
-        NetworkApi.setBaseUrl("http://127.0.0.1:9/client/")   // nothing listens there
+        NetworkApi.setBaseUrl("http://localhost:9/client/")   // nothing listens there
         val login = openLogin()
         login.findViewById<View>(R.id.tv_client).performClick()
         val client = follow() as ClientActivity
