@@ -489,8 +489,8 @@ internal fun TrackerServer.routes(): Map<String, (Req) -> Any?> {
         OK
     }
     on("toClient/area/getAreaData.do") { r ->
-        val level = r.i("level") ?: 1
-        list("areas").filter { it.i("level") == level && (level == 1 || it.s("parentCode") == r.s("parentCode")) }
+        val parent = r.s("parentCode")
+        list("areas").filter { if (parent == null) it.i("level") == (r.i("level") ?: 1) else it.s("parentCode") == parent }
     }
     on("toClient/area/getAreaBoundary.do") { r ->
         val b = find("areas", "adcode", r.s("adcode"))?.get("boundary")

@@ -106,6 +106,7 @@ public class FenceManagerActivity extends BaseActivity<ActivityFenceManagerBindi
         // The bottom view acts as the select-all toggle. This is handled in onClick under
         // R.id.view_bottom.
         mBinding.viewBottom.setOnClickListener(this);
+        mBinding.tvSubmit.setOnClickListener(this);
     }
 
     private void initData() {

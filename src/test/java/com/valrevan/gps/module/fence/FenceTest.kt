@@ -1,0 +1,183 @@
+package com.valrevan.gps.module.fence
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.valrevan.R
+import com.valrevan.gps.MyApplication
+import com.valrevan.gps.bean.AdministrativeRegionBean
+import com.valrevan.gps.bean.FenceManager
+import com.valrevan.gps.map.base.LatLng
+import com.valrevan.gps.map.base.MapStatus
+import com.valrevan.gps.module.fence.adapter.AreaListAdapter
+import com.valrevan.gps.module.fence.adapter.ElectronicFenceAdapter
+import com.valrevan.gps.module.home.HomeTestEnv
+import com.valrevan.gps.start.StartEnv
+import com.valrevan.gps.start.StartEnv.await
+import com.valrevan.gps.start.StartEnv.shown
+import com.valrevan.gps.start.posClientOnMain
+import com.valrevan.server.TrackerServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.android.controller.ActivityController
+
+/** Geofences against the stand-in server: the manager list, the circle, polygon and area editors. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class, qualifiers = "h2000dp")
+class FenceTest {
+    private lateinit var server: TrackerServer
+    private lateinit var manager: ActivityController<FenceManagerActivity>
+
+    @Before
+    fun setUp() {
+        server = HomeTestEnv.start()
+        posClientOnMain()
+        HomeTestEnv.select("101")
+        manager = Robolectric.buildActivity(FenceManagerActivity::class.java).setup().visible()
+    }
+
+    @After
+    fun tearDown() {
+        StartEnv.closeAll()
+        server.shutdown()
+    }
+
+    private fun fence(name: String) = server.list("fences").firstOrNull { it["name"] == name }
+    private fun bound(name: String) = (fence(name)!!["carIds"] as List<*>).contains("101")
+
+    private fun recycler() = manager.get().findViewById<RecyclerView>(R.id.fence_recycler)
+
+    /** The manager's rows once it shows [count] fences. */
+    @Suppress("UNCHECKED_CAST")
+    private fun rows(count: Int): List<FenceManager> = await("$count fences") {
+        ((recycler().adapter as ElectronicFenceAdapter).allData as List<FenceManager>).takeIf { it.size == count }
+    }
+
+    private fun row(name: String): View {
+        val i = rows(server.list("fences").size).indexOfFirst { it.name == name }
+        recycler().scrollToPosition(i)
+        StartEnv.idle()
+        return recycler().findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    /** "New fence" in the manager, then the editor of [type]'s fragment once its map has loaded. */
+    private inline fun <reified T : FenceBaseFragment> newFence(): Pair<FenceActivity, T> {
+        rows(2)
+        manager.get().findViewById<View>(R.id.tv_right_title1).performClick()
+        val editor = StartEnv.follow() as FenceActivity
+        val fragment = await("editor") { editor.supportFragmentManager.fragments.firstOrNull { it is T } as T? }
+        await("map loaded") { fragment.view?.findViewById<EditText>(R.id.nameEt)?.text?.takeIf { it.isNotEmpty() } }
+        return editor to fragment
+    }
+
+    private fun submit(fragment: FenceBaseFragment, name: String) {
+        fragment.requireView().findViewById<EditText>(R.id.nameEt).setText(name)
+        fragment.requireView().findViewById<View>(R.id.tvSubmit).performClick()
+    }
+
+    /** Back in the manager, which reloads on resume. */
+    private fun back() = manager.pause().resume()
+
+    @Test
+    fun circleFenceIsCreatedAndBound() {
+        val (editor, circle) = newFence<CircleFragment>()
+        circle.onMapStatusChangedFinish(MapStatus().apply { target = LatLng(22.54, 113.95) })
+        circle.requireView().findViewById<View>(R.id.image_zoom_in).performClick()
+        submit(circle, "学校")
+        await("saved") { editor.isFinishing.takeIf { it } }
+        assertEquals(600, fence("学校")!!["radius"].toString().toDouble().toInt())
+        assertEquals("113.95,22.54", fence("学校")!!["points"])
+
+        back()
+        rows(3)
+        row("学校").findViewById<View>(R.id.ll_add_fence_device).performClick()
+        await("bound") { bound("学校").takeIf { it } }
+    }
+
+    @Test
+    fun polygonFenceNeedsThreePoints() {
+        val editor = newFence<CircleFragment>().first
+        editor.findViewById<View>(R.id.fence_TypeLv).performClick()
+        editor.findViewById<View>(R.id.tv_polygon).performClick()
+        val poly = await("polygon editor") { editor.supportFragmentManager.fragments.firstOrNull { it is PolyFragment && it.isVisible } as PolyFragment? }
+        poly.onMapClick(LatLng(22.53, 113.93))
+        poly.onMapClick(LatLng(22.53, 113.94))
+        submit(poly, "停车场")
+        shown(poly.getString(R.string.tip_pattern_lock_length_limit))
+        assertFalse(editor.isFinishing)
+        poly.onMapClick(LatLng(22.54, 113.94))
+        submit(poly, "停车场")
+        await("saved") { editor.isFinishing.takeIf { it } }
+        assertEquals("113.93,22.53;113.94,22.53;113.94,22.54", fence("停车场")!!["points"])
+        assertEquals(1, fence("停车场")!!["type"].toString().toDouble().toInt())
+    }
+
+    @Test
+    fun areaFenceFromProvinceCityDistrict() {
+        val editor = newFence<CircleFragment>().first
+        editor.findViewById<View>(R.id.fence_TypeLv).performClick()
+        editor.findViewById<View>(R.id.tv_area).performClick()
+        StartEnv.idle(200)
+        val areas = StartEnv.follow() as AreaListActivity
+        val list = areas.findViewById<RecyclerView>(R.id.rv_area)
+        for (name in listOf("广东省", "深圳市", "南山区")) {
+            val i = await(name) {
+                (0 until list.adapter!!.itemCount).firstOrNull { (list.adapter as AreaListAdapter).allData[it].let { b -> (b as AdministrativeRegionBean).name == name } }
+            }
+            list.scrollToPosition(i)
+            StartEnv.idle()
+            list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        }
+        areas.findViewById<View>(R.id.tv_right_title1).performClick()
+        val area = editor.supportFragmentManager.fragments.first { it is AreaFragment } as AreaFragment
+        await("area name") { area.requireView().findViewById<EditText>(R.id.nameEt).text.toString().takeIf { it == "广东省-深圳市-南山区" } }
+        StartEnv.idle(500)
+        area.requireView().findViewById<View>(R.id.tvSubmit).performClick()
+        await("saved") { editor.isFinishing.takeIf { it } }
+        val saved = fence("广东省-深圳市-南山区")!!
+        assertEquals("440305", saved["adcode"])
+        assertEquals(2, saved["type"].toString().toDouble().toInt())
+    }
+
+    @Test
+    fun renameAndDeleteAFence() {
+        rows(2)
+        row("家").findViewById<View>(R.id.ll_editor_fence).performClick()
+        val editor = StartEnv.follow() as FenceActivity
+        val circle = editor.supportFragmentManager.fragments.first { it is CircleFragment } as CircleFragment
+        await("fence shown") { circle.view?.findViewById<EditText>(R.id.nameEt)?.text?.takeIf { it.toString() == "家" } }
+        submit(circle, "老家")
+        await("renamed") { fence("老家") }
+        assertEquals(500, fence("老家")!!["radius"].toString().toDouble().toInt())
+
+        back()
+        await("new name listed") { rows(2).firstOrNull { it.name == "老家" } }
+        row("老家").findViewById<View>(R.id.ll_delete_fence).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.okBtn).performClick()
+        await("deleted") { (fence("老家") == null).takeIf { it } }
+        rows(1)
+    }
+
+    @Test
+    fun bindAndUnbindInBatch() {
+        rows(2)
+        val activity = manager.get()
+        activity.findViewById<View>(R.id.tv_right_title2).performClick()
+        activity.findViewById<View>(R.id.tvSubmit).performClick()
+        StartEnv.idle()
+        row("家").findViewById<CheckBox>(R.id.checkBox).isChecked = false
+        row("公司").findViewById<CheckBox>(R.id.checkBox).isChecked = true
+        activity.findViewById<View>(R.id.tvSubmit).performClick()
+        await("公司 bound") { bound("公司").takeIf { it } }
+        assertFalse(bound("家"))
+    }
+}
