@@ -1,6 +1,11 @@
 package com.valrevan.gps.module.replay
 
 import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import com.haibin.calendarview.Calendar
+import com.valrevan.R
+import com.valrevan.gps.module.home.HomeTestEnv
 import com.valrevan.gps.network.NetworkApi
 import com.valrevan.gps.persistence.GlobalValue
 import com.valrevan.gps.persistence.XKeyValue
@@ -14,9 +19,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import cn.carbswang.android.numberpickerview.library.NumberPickerView
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /** Replay of a device's track from the stand-in server: today, a custom range, an empty range. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,21 +39,26 @@ class ReplayTest {
     }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        StartEnv.closeAll()
+        XKeyValue.putInt("preference_map_stay", 3)
+        server.shutdown()
+    }
+
+    private val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
+    private val yesterday = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(System.currentTimeMillis() - 86_400_000))
 
     private fun replay(start: String, end: String): ReplayDetailActivity {
         GlobalValue.bundle = Bundle().apply {
             putString("startTime", start)
             putString("endTime", end)
         }
-        return Robolectric.buildActivity(ReplayDetailActivity::class.java).setup().get()
+        return Robolectric.buildActivity(ReplayDetailActivity::class.java).setup().visible().get()
     }
 
     @Test
     fun todayTrackIsDrawnInOrderWithStops() {
-        val day = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
-        val yesterday = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(System.currentTimeMillis() - 86_400_000))
-        val activity = replay("$yesterday 00:00:00", "$day 23:59:59")
+        val activity = replay("$yesterday 00:00:00", "$today 23:59:59")
         val points = StartEnv.await("track points") { activity.histories.takeIf { it.isNotEmpty() } }
         assertEquals(points.map { it.pointDt }.sorted(), points.map { it.pointDt })
         assertTrue(points.any { it.stopTime > 0 })
@@ -60,5 +72,47 @@ class ReplayTest {
         val activity = replay("2020-01-01 00:00:00", "2020-01-02 23:59:59")
         StartEnv.shown("该时间段内没有轨迹")
         assertTrue(activity.histories.isEmpty())
+    }
+
+    @Test
+    fun customRangeFromTheCalendarIsPlayed() {
+        HomeTestEnv.select("101")
+        val replay = Robolectric.buildActivity(ReplayActivity::class.java).setup().visible()
+        replay.get().findViewById<View>(R.id.btn_custom).performClick()
+        val date = StartEnv.follow() as DateActivity
+        val yesterday = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, -1) }
+        val day = Calendar().apply {
+            year = yesterday.get(java.util.Calendar.YEAR); month = yesterday.get(java.util.Calendar.MONTH) + 1
+            this.day = yesterday.get(java.util.Calendar.DATE)
+        }
+        date.onCalendarRangeSelect(day, false)
+        date.onCalendarRangeSelect(day, true)
+        date.findViewById<View>(R.id.tv_right_title1).performClick()
+        assertTrue(date.isFinishing)
+
+        replay.pause().resume()
+        replay.get().findViewById<View>(R.id.btn_play).performClick()
+        val detail = StartEnv.follow() as ReplayDetailActivity
+        val points = StartEnv.await("track points") { detail.histories.takeIf { it.isNotEmpty() } }
+        val start = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(yesterday.time))!!.time
+        val utc = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        assertTrue(points.all { utc.parse(it.pointDt)!!.time in start until start + 86_400_000 })
+    }
+
+    @Test
+    fun stayThresholdFromSettingsIsApplied() {
+        val first = replay("$yesterday 00:00:00", "$today 23:59:59")
+        assertEquals(4, StartEnv.await("track points") { first.histories.takeIf { it.isNotEmpty() } }.count { it.stopTime > 0 })
+        first.findViewById<View>(R.id.iv_setting).performClick()
+        val settings = StartEnv.follow() as ReplaySettingActivity
+        settings.findViewById<View>(R.id.rl_stay_logo).performClick()
+        StartEnv.idle()
+        val pop = StartEnv.windows().first { it.findViewById<View>(R.id.view_picker) != null }
+        pop.findViewById<NumberPickerView>(R.id.view_picker).value = 11
+        pop.findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals("1小时", settings.findViewById<TextView>(R.id.tv_stay_logo).text.toString())
+
+        val second = replay("$yesterday 00:00:00", "$today 23:59:59")
+        assertEquals(2, StartEnv.await("track points") { second.histories.takeIf { it.isNotEmpty() } }.count { it.stopTime > 0 })
     }
 }
