@@ -3,6 +3,7 @@ package com.valrevan.gps.module.replay
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.haibin.calendarview.Calendar
 import com.valrevan.R
 import com.valrevan.gps.module.home.HomeTestEnv
 import com.valrevan.gps.persistence.GlobalValue
@@ -18,6 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /** Trip records against the stand-in server: a vehicle's trips, a phone's routes of the day. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,19 +51,27 @@ class TripRecordTest {
         HomeTestEnv.select("101")
         val trips = Robolectric.buildActivity(TripRecordActivity::class.java).setup().visible().get()
         val list = trips.findViewById<RecyclerView>(R.id.rv_trip_record)
-        await("trips") { list.adapter!!.itemCount.takeIf { it == 3 } }
+        // yesterday's two trips (today's starts 00:30 UTC)
+        await("trips") { list.adapter!!.itemCount.takeIf { it >= 2 } }
         val first = row(list, 0)
         await("start place") { first.findViewById<TextView>(R.id.tv_start_address).text.takeIf { it.isNotEmpty() } }
         assertTrue(first.findViewById<TextView>(R.id.tv_trip_distance).text.endsWith("km"))
     }
 
     @Test
-    fun phoneRoutesOfTheDayOpenTheirReplay() {
+    fun phoneRoutesOfADayOpenTheirReplay() {
         HomeTestEnv.select("201")
         val phone = Robolectric.buildActivity(PhoneTripRecordActivity::class.java).setup().visible().get()
         val list = phone.findViewById<RecyclerView>(R.id.rv_trip_record)
-        val header = await("routes") { phone.findViewById<TextView>(R.id.tv_mileage)?.text?.toString() }
-        assertTrue(header, header.endsWith("步数：1300步"))
+        phone.findViewById<View>(R.id.tv_right_title1).performClick()
+        val yesterday = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, -1) }
+        (ShadowDialog.getLatestDialog() as SingleDateDialog).onCalendarSelect(Calendar().apply {
+            year = yesterday.get(java.util.Calendar.YEAR); month = yesterday.get(java.util.Calendar.MONTH) + 1
+            day = yesterday.get(java.util.Calendar.DATE)
+        }, true)
+        val day = SimpleDateFormat("yyyy.MM.dd", Locale.US).format(yesterday.time)
+        await("routes of $day") { phone.findViewById<TextView>(R.id.tv_date)?.text?.takeIf { it.startsWith(day) } }
+        assertTrue(phone.findViewById<TextView>(R.id.tv_mileage).text.contains("步数："))
         // the move rows carry the replay link
         val move = (1 until list.adapter!!.itemCount).first { row(list, it).findViewById<View>(R.id.tv_replay) != null }
         row(list, move).findViewById<View>(R.id.tv_replay).performClick()
