@@ -69,14 +69,14 @@ class FenceTest {
         return recycler().findViewHolderForAdapterPosition(i)!!.itemView
     }
 
-    /** "New fence" in the manager, then the editor of [type]'s fragment once its map has loaded. */
-    private inline fun <reified T : FenceBaseFragment> newFence(): Pair<FenceActivity, T> {
+    /** "New fence" in the manager: the editor opens on its circle, shown once its map has loaded. */
+    private fun newFence(): Pair<FenceActivity, CircleFragment> {
         rows(2)
         manager.get().findViewById<View>(R.id.tv_right_title1).performClick()
         val editor = StartEnv.follow() as FenceActivity
-        val fragment = await("editor") { editor.supportFragmentManager.fragments.firstOrNull { it is T } as T? }
-        await("map loaded") { fragment.view?.findViewById<EditText>(R.id.nameEt)?.text?.takeIf { it.isNotEmpty() } }
-        return editor to fragment
+        val circle = await("editor") { editor.supportFragmentManager.fragments.firstOrNull { it is CircleFragment } as CircleFragment? }
+        await("map loaded") { circle.view?.findViewById<EditText>(R.id.nameEt)?.text?.takeIf { it.isNotEmpty() } }
+        return editor to circle
     }
 
     private fun submit(fragment: FenceBaseFragment, name: String) {
@@ -89,7 +89,7 @@ class FenceTest {
 
     @Test
     fun circleFenceIsCreatedAndBound() {
-        val (editor, circle) = newFence<CircleFragment>()
+        val (editor, circle) = newFence()
         circle.onMapStatusChangedFinish(MapStatus().apply { target = LatLng(22.54, 113.95) })
         circle.requireView().findViewById<View>(R.id.image_zoom_in).performClick()
         submit(circle, "学校")
@@ -105,7 +105,7 @@ class FenceTest {
 
     @Test
     fun polygonFenceNeedsThreePoints() {
-        val editor = newFence<CircleFragment>().first
+        val editor = newFence().first
         editor.findViewById<View>(R.id.fence_TypeLv).performClick()
         editor.findViewById<View>(R.id.tv_polygon).performClick()
         val poly = await("polygon editor") { editor.supportFragmentManager.fragments.firstOrNull { it is PolyFragment && it.isVisible } as PolyFragment? }
@@ -123,7 +123,7 @@ class FenceTest {
 
     @Test
     fun areaFenceFromProvinceCityDistrict() {
-        val editor = newFence<CircleFragment>().first
+        val editor = newFence().first
         editor.findViewById<View>(R.id.fence_TypeLv).performClick()
         editor.findViewById<View>(R.id.tv_area).performClick()
         StartEnv.idle(200)
@@ -140,7 +140,8 @@ class FenceTest {
         areas.findViewById<View>(R.id.tv_right_title1).performClick()
         val area = editor.supportFragmentManager.fragments.first { it is AreaFragment } as AreaFragment
         await("area name") { area.requireView().findViewById<EditText>(R.id.nameEt).text.toString().takeIf { it == "广东省-深圳市-南山区" } }
-        StartEnv.idle(500)
+        val boundary = AreaFragment::class.java.getDeclaredField("mResultLatLngs").apply { isAccessible = true }
+        await("area boundary") { (boundary.get(area) as List<*>).takeIf { it.isNotEmpty() } }
         area.requireView().findViewById<View>(R.id.tvSubmit).performClick()
         await("saved") { editor.isFinishing.takeIf { it } }
         val saved = fence("广东省-深圳市-南山区")!!
