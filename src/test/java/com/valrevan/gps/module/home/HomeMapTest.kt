@@ -41,14 +41,19 @@ import java.time.Duration
 @Config(application = MyApplication::class)
 class HomeMapTest {
     private lateinit var server: TrackerServer
+    private val homes = mutableListOf<org.robolectric.android.controller.ActivityController<AppCompatActivity>>()
 
+    /** The event bus is process-wide: a home left alive would take the next test's events. */
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        homes.forEach { it.pause().stop().destroy() }
+        server.shutdown()
+    }
 
     private fun openHome(userId: String = "1001", userType: Int = 1, prepare: () -> Unit = {}): Pair<AppCompatActivity, MainFragment> {
         server = HomeTestEnv.start(userId, userType)
         prepare()
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { homes.add(it) }.get()
         val fragment = MainFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return activity to fragment
