@@ -180,7 +180,7 @@ private fun TrackerServer.command(r: Req, d: Obj, name: String): Obj {
         .replace("{imei}", d.s("imei")!!).replace("{lat}", "${p?.lat}").replace("{lon}", "${p?.lon}")
     val c = obj(
         "serNO" to nextId(), "carId" to d["deviceId"], "orderName" to name, "paramKv" to r.s("paramKv"),
-        "controlType" to (r.i("controlType") ?: 1), "sendType" to 1, "sendTime" to fmt(now()), "respTime" to fmt(now()),
+        "controlType" to (r.i("controlType") ?: 1), "sendType" to 0, "sendTime" to fmt(now()), "respTime" to fmt(now()),
         "response" to answer, "state" to 3
     )
     list("commands").add(c)
