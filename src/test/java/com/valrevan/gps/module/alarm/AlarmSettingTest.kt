@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.valrevan.R
 import com.valrevan.gps.MyApplication
@@ -13,14 +12,12 @@ import com.valrevan.gps.start.StartEnv
 import com.valrevan.gps.start.StartEnv.await
 import com.valrevan.gps.start.StartEnv.idle
 import com.valrevan.gps.start.StartEnv.texts
-import com.valrevan.gps.util.ActivityManager
 import com.valrevan.server.TrackerServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -41,12 +38,7 @@ class AlarmSettingTest {
         server.shutdown()
     }
 
-    private fun open(deviceId: String): Activity {
-        HomeTestEnv.select(deviceId)
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        ActivityManager.startFuncActivity(host, 6)
-        return StartEnv.follow()
-    }
+    private fun open(deviceId: String) = HomeTestEnv.openFunc(deviceId, 6)
 
     /** The row named [name], once its switch shows [on] (the clock runs: commands poll every 3 s). */
     private fun row(screen: Activity, name: String, on: Boolean): View = await("$name ${if (on) "on" else "off"}") {

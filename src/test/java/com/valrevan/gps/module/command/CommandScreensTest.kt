@@ -8,7 +8,6 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.valrevan.R
 import com.valrevan.gps.MyApplication
@@ -20,7 +19,6 @@ import com.valrevan.gps.start.StartEnv
 import com.valrevan.gps.start.StartEnv.await
 import com.valrevan.gps.start.StartEnv.idle
 import com.valrevan.gps.start.StartEnv.texts
-import com.valrevan.gps.util.ActivityManager
 import com.valrevan.server.TrackerServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.Date
@@ -51,12 +48,7 @@ class CommandScreensTest {
     }
 
     /** Opens the function's screen for the device as the "more" grid does. */
-    private fun open(deviceId: String, funcType: Int = -2): Activity {
-        HomeTestEnv.select(deviceId)
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        ActivityManager.startFuncActivity(host, funcType)
-        return StartEnv.follow()
-    }
+    private fun open(deviceId: String, funcType: Int = -2) = HomeTestEnv.openFunc(deviceId, funcType)
 
     private fun list(screen: Activity): RecyclerView =
         await("rows") { recycler(screen.window.decorView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }

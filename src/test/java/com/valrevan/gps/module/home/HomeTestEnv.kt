@@ -1,22 +1,23 @@
 package com.valrevan.gps.module.home
 
-import android.os.Looper
+import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.Utils
 import com.valrevan.gps.bean.Device
 import com.valrevan.gps.network.NetworkApi
 import com.valrevan.gps.persistence.GlobalValue
 import com.valrevan.gps.persistence.XKeyValue
+import com.valrevan.gps.start.StartEnv
+import com.valrevan.gps.util.ActivityManager
 import com.valrevan.server.TrackerServer
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Shared setup of the home and device tests: the stand-in server with a signed-in account, the
- * selection the home map makes, and waiting on the main looper.
+ * selection the home map makes, and opening a function tile's screen.
  */
 object HomeTestEnv {
     fun start(userId: String = "1001", userType: Int = 1): TrackerServer {
@@ -47,19 +48,14 @@ object HomeTestEnv {
         return device
     }
 
-    /** Runs the main looper until value() is non-null (requests answer on OkHttp's threads). */
-    fun <T> await(what: String = "value", value: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no $what")
+    /** The function's screen (funcType) for the device, opened as a function tile does. */
+    fun openFunc(deviceId: String, funcType: Int): Activity {
+        select(deviceId)
+        ActivityManager.startFuncActivity(Robolectric.buildActivity(FragmentActivity::class.java).setup().get(), funcType)
+        return StartEnv.follow()
     }
 
-    fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    fun <T> await(what: String = "value", value: () -> T?): T = StartEnv.await(what, value)
+
+    fun texts(view: View): List<String> = StartEnv.texts(view)
 }

@@ -14,7 +14,6 @@ import com.github.mikephil.charting.charts.BarChart
 import com.valrevan.R
 import com.valrevan.gps.MyApplication
 import com.valrevan.gps.module.home.HomeTestEnv
-import com.valrevan.gps.module.more.MoreActivity
 import com.valrevan.gps.module.msg.MapDetailActivity
 import com.valrevan.gps.module.statistic.fragment.MilesStatisticFragment
 import com.valrevan.gps.module.statistic.fragment.MoveStatisticsPersonFragment
@@ -25,7 +24,6 @@ import com.valrevan.gps.module.statistic.fragment.TripDetailFragment
 import com.valrevan.gps.persistence.GlobalValue
 import com.valrevan.gps.start.StartEnv
 import com.valrevan.gps.start.StartEnv.await
-import com.valrevan.gps.util.ActivityManager
 import com.valrevan.server.DAY
 import com.valrevan.server.TrackerServer
 import com.valrevan.server.fmt
@@ -35,7 +33,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.Locale
@@ -58,12 +55,7 @@ class StatisticTest {
     }
 
     /** The statistics tile of the selected device, as the "more" grid opens it. */
-    private fun open(deviceId: String): Activity {
-        HomeTestEnv.select(deviceId)
-        val host = Robolectric.buildActivity(MoreActivity::class.java).setup().get()
-        ActivityManager.startFuncActivity(host, 5)
-        return StartEnv.follow()
-    }
+    private fun open(deviceId: String) = HomeTestEnv.openFunc(deviceId, 5)
 
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
     private fun text(a: Activity, id: Int) = text(a.window.decorView, id)
