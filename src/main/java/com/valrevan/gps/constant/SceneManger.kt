@@ -13,6 +13,7 @@ import com.valrevan.gps.bean.FuncBean
 object SceneManger {
     private fun detail() = FuncBean(-7, "详情", R.drawable.icon_location_normal)
     private fun track() = FuncBean(2, "轨迹回放", R.drawable.icon_track)
+    private fun trip() = FuncBean(-6, "行程", R.drawable.icon_bottom_trip)
     private fun record() = FuncBean(1, "防盗录音", R.drawable.icon_record_other)
     private fun navi() = FuncBean(-1, "导航寻车", R.drawable.icon_navi)
     private fun fence() = FuncBean(4, "围栏管理", R.drawable.icon_fence_other)
@@ -26,11 +27,12 @@ object SceneManger {
             FuncBean(-6, "行程", R.drawable.icon_track, buttonId = 2),
             FuncBean(-1, "导航", R.drawable.icon_navi, buttonId = 3),
             FuncBean(-13, "添加好友", R.drawable.icon_friend_add_tip, buttonId = 4),
-            FuncBean(-5, "关联服务", R.drawable.icon_friend_list, buttonId = 5)
+            FuncBean(-5, "关联服务", R.drawable.icon_friend_list, buttonId = 5),
+            FuncBean(5, "数据统计", R.drawable.icon_data)
         )
         2, 3, 7, 9 -> mutableListOf(detail(), track(), record(), navi(), fence(), more())
-        4, 8, 5 -> mutableListOf(detail(), track(), record(), navi(), fence(), control(), more())
-        6 -> mutableListOf(detail(), track(), navi(), fence(), control(), more())
+        4, 8, 5 -> mutableListOf(detail(), track(), trip(), record(), navi(), fence(), control(), more())
+        6 -> mutableListOf(detail(), track(), trip(), navi(), fence(), control(), more())
         else -> mutableListOf()
     }
 }

@@ -28,8 +28,8 @@ import com.valrevan.gps.module.more.UnBindDeviceDialog
 import com.valrevan.gps.module.pay.ExtraServiceActivity
 import com.valrevan.gps.module.pay.OrderDetailActivity
 import com.valrevan.gps.module.record.VoiceActivity
-import com.valrevan.gps.module.replay.PhoneTripRecordActivity
 import com.valrevan.gps.module.replay.ReplayActivity
+import com.valrevan.gps.module.statistic.StatisticActivity
 import com.valrevan.gps.module.statistic.StatisticPagerActivity
 import com.valrevan.gps.module.statistic.StatisticPagerPhoneActivity
 import com.valrevan.gps.module.web.WebActivity
@@ -45,7 +45,7 @@ object ActivityManager {
 
     /**
      * funcType: 1 recording, 2 replay, -2 remote control, -1 navigate, 4 fences, 5 statistics,
-     * 6 alarm settings, 3 upload interval, 0 unbind, -3 monitor, -5 services, -6 friend's trips,
+     * 6 alarm settings, 3 upload interval, 0 unbind, -3 monitor, -5 services, -6 trips,
      * -7 detail, -9 more, -10 work mode, -11 pet page, -13 add friend. Device functions first pass
      * [checkThenDialog].
      */
@@ -58,7 +58,7 @@ object ActivityManager {
             -2 -> checkThenDialog(activity, device) { start(activity, CommandListActivity::class.java) }
             -3 -> start(activity, MonitorActivity::class.java)
             -5 -> services(activity, "9")
-            -6 -> checkThenDialog(activity, device) { start(activity, PhoneTripRecordActivity::class.java) }
+            -6 -> checkThenDialog(activity, device) { CommonUtils.jumToTripRecord(activity) }
             -7 -> if (device?.sceneType == 1) {
                 start(activity, FriendInviteActivity::class.java, Bundle().apply { putString("title", "详情") })
             } else start(activity, DetailActivity::class.java)

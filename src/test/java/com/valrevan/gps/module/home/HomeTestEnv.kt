@@ -1,7 +1,11 @@
 package com.valrevan.gps.module.home
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.Utils
 import com.valrevan.gps.bean.Device
@@ -10,6 +14,7 @@ import com.valrevan.gps.persistence.GlobalValue
 import com.valrevan.gps.persistence.XKeyValue
 import com.valrevan.gps.start.StartEnv
 import com.valrevan.gps.util.ActivityManager
+import com.valrevan.gps.widget.BottomSheetView
 import com.valrevan.server.TrackerServer
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
@@ -54,6 +59,23 @@ object HomeTestEnv {
         ActivityManager.startFuncActivity(Robolectric.buildActivity(FragmentActivity::class.java).setup().get(), funcType)
         return StartEnv.follow()
     }
+
+    /** The home sheet of the device (BottomSheetView), on a screen of its own. */
+    fun sheet(deviceId: String): View {
+        val device = select(deviceId)
+        val activity = StartEnv.launch(Intent(StartEnv.app, AppCompatActivity::class.java))
+        return BottomSheetView(activity).also { activity.setContentView(it); it.setBottomSheet(device) }
+    }
+
+    /** Taps the tile labelled [name] under [root] (a sheet, the "more" grid); the screen it opens. */
+    fun tapTile(root: View, name: String): Activity {
+        var tile = await("tile $name") { views(root).firstOrNull { it is TextView && it.text.toString() == name } }
+        while (!tile.hasOnClickListeners()) tile = tile.parent as View
+        tile.performClick()
+        return StartEnv.follow()
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     fun <T> await(what: String = "value", value: () -> T?): T = StartEnv.await(what, value)
 

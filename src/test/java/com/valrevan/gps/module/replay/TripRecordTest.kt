@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-/** Trip records against the stand-in server: a vehicle's trips, a phone's routes of the day. */
+/** Trip records against the stand-in server: a vehicle's trips (its sheet's trips tile), a phone's routes of the day. */
 @RunWith(RobolectricTestRunner::class)
 class TripRecordTest {
     private lateinit var server: TrackerServer
@@ -48,8 +48,8 @@ class TripRecordTest {
 
     @Test
     fun vehicleTripsAreListedWithTheirPlaces() {
-        HomeTestEnv.select("101")
-        val trips = Robolectric.buildActivity(TripRecordActivity::class.java).setup().visible().get()
+        val trips = HomeTestEnv.tapTile(HomeTestEnv.sheet("101"), "行程")
+        assertTrue(trips is TripRecordActivity)
         val list = trips.findViewById<RecyclerView>(R.id.rv_trip_record)
         // yesterday's two trips (today's starts 00:30 UTC)
         await("trips") { list.adapter!!.itemCount.takeIf { it >= 2 } }
