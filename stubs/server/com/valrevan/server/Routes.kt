@@ -548,8 +548,8 @@ internal fun TrackerServer.routes(): Map<String, (Req) -> Any?> {
             val end = ps[if (k + 1 < runs.size) runs[k + 1] else ps.size - 1]
             obj("pointDt" to fmt(p.t), "time" to ((end.t - p.t) / 1000).toString(), "state" to p.acc, "address" to addr(p)).apply { putAll(p.pos()) }
         }
-        val acc = r.i("accStatus") ?: 0
-        page(rows.filter { acc == 0 || it["state"] == (if (acc == 1) 1 else 0) }.reversed(), r, mapOf("accOnCount" to rows.count { it["state"] == 1 }))
+        val acc = r.i("accStatus") ?: -1
+        page(rows.filter { acc == -1 || it["state"] == acc }.reversed(), r, mapOf("accOnCount" to rows.count { it["state"] == 1 }))
     }
     on("toClient/position/getDistanceDetail.do") { r ->
         val d = dev(r)

@@ -88,7 +88,11 @@ object ActivityManager {
             }
             4 -> checkThenDialog(activity, device) { start(activity, FenceManagerActivity::class.java) }
             5 -> checkThenDialog(activity, device) {
-                start(activity, if (device?.sceneType == 1) StatisticPagerPhoneActivity::class.java else StatisticPagerActivity::class.java)
+                start(activity, when (device?.sceneType) {
+                    1 -> StatisticPagerPhoneActivity::class.java
+                    5, 6 -> StatisticActivity::class.java
+                    else -> StatisticPagerActivity::class.java
+                })
             }
             6 -> checkThenDialog(activity, device) { start(activity, AlarmSettingActivity::class.java) }
         }

@@ -8,8 +8,17 @@ import com.valrevan.R
 import com.valrevan.databinding.ActivityStatisticBinding
 import com.valrevan.gps.base.BaseActivity
 import com.valrevan.gps.base.list.ViewPageFragmentAdapter
+import com.valrevan.gps.module.statistic.fragment.AccStatisticFragment
+import com.valrevan.gps.module.statistic.fragment.AlarmDetailFragment
+import com.valrevan.gps.module.statistic.fragment.BarcodeStatisticFragment
 import com.valrevan.gps.module.statistic.fragment.DataOverviewFragment
 import com.valrevan.gps.module.statistic.fragment.MilesStatisticFragment
+import com.valrevan.gps.module.statistic.fragment.OilStatisticFragment
+import com.valrevan.gps.module.statistic.fragment.OverspeedDetailFragment
+import com.valrevan.gps.module.statistic.fragment.StayingDetailFragment
+import com.valrevan.gps.module.statistic.fragment.TemperatureStatisticFragment
+import com.valrevan.gps.module.statistic.fragment.VoltageAnalysisFragment
+import com.valrevan.gps.persistence.GlobalValue
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -84,10 +93,20 @@ class StatisticActivity : BaseActivity<ActivityStatisticBinding>(ActivityStatist
 
     private fun initViewPager() {
         // This order must match titles: index 0 is the data overview and index 1 the mileage
-        // statistics.
+        // statistics. The pages are for the selected device, as in StatisticPagerActivity.
+        val carId = GlobalValue.carId
+        val machineName = GlobalValue.machineName
         val fragments = listOf<Fragment>(
-            DataOverviewFragment(),
-            MilesStatisticFragment()
+            DataOverviewFragment.newInstance(carId),
+            MilesStatisticFragment.newInstance(carId),
+            AlarmDetailFragment.newInstance(carId, machineName),
+            OverspeedDetailFragment.newInstance(carId, machineName),
+            StayingDetailFragment.newInstance(carId, machineName, GlobalValue.machineType),
+            AccStatisticFragment.newInstance(carId, machineName, GlobalValue.machineType),
+            OilStatisticFragment.newInstance(carId, machineName),
+            TemperatureStatisticFragment.newInstance(carId, machineName),
+            VoltageAnalysisFragment.newInstance(carId, machineName),
+            BarcodeStatisticFragment.newInstance(carId, machineName, GlobalValue.imei)
         )
         val pagerAdapter = ViewPageFragmentAdapter(supportFragmentManager, fragments)
         viewBinding.viewPager.adapter = pagerAdapter

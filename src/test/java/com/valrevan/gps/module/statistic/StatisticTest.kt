@@ -8,19 +8,28 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.charts.LineChart
 import com.valrevan.R
 import com.valrevan.gps.MyApplication
 import com.valrevan.gps.module.home.HomeTestEnv
 import com.valrevan.gps.module.msg.MapDetailActivity
+import com.valrevan.gps.module.statistic.fragment.AccStatisticFragment
+import com.valrevan.gps.module.statistic.fragment.AlarmDetailFragment
+import com.valrevan.gps.module.statistic.fragment.BarcodeStatisticFragment
+import com.valrevan.gps.module.statistic.fragment.DataOverviewFragment
 import com.valrevan.gps.module.statistic.fragment.MilesStatisticFragment
 import com.valrevan.gps.module.statistic.fragment.MoveStatisticsPersonFragment
+import com.valrevan.gps.module.statistic.fragment.OilStatisticFragment
 import com.valrevan.gps.module.statistic.fragment.OverspeedDetailFragment
 import com.valrevan.gps.module.statistic.fragment.StayStatisticPersonFragment
 import com.valrevan.gps.module.statistic.fragment.StayingDetailFragment
+import com.valrevan.gps.module.statistic.fragment.TemperatureStatisticFragment
 import com.valrevan.gps.module.statistic.fragment.TripDetailFragment
+import com.valrevan.gps.module.statistic.fragment.VoltageAnalysisFragment
 import com.valrevan.gps.persistence.GlobalValue
 import com.valrevan.gps.start.StartEnv
 import com.valrevan.gps.start.StartEnv.await
@@ -195,9 +204,36 @@ class StatisticTest {
 
     private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
+    /** The wired car's statistics (the "more" grid's tile): the pages of StatisticActivity's titles, with the full-screen charts. */
+    @Test
+    fun wiredCarAccOilTemperatureVoltageAndBarCodes() {
+        val more = HomeTestEnv.tapTile(HomeTestEnv.sheet("102"), "更多")
+        val pager = HomeTestEnv.tapTile(more.window.decorView, "数据统计")
+        val pages = pager.findViewById<ViewPager>(R.id.view_pager).adapter as FragmentPagerAdapter
+        assertEquals(listOf(DataOverviewFragment::class, MilesStatisticFragment::class, AlarmDetailFragment::class,
+            OverspeedDetailFragment::class, StayingDetailFragment::class, AccStatisticFragment::class, OilStatisticFragment::class,
+            TemperatureStatisticFragment::class, VoltageAnalysisFragment::class, BarcodeStatisticFragment::class),
+            (0 until pages.count).map { pages.getItem(it)::class })
+
+        val acc = page(pager, 5, AccStatisticFragment::class.java)
+        await("acc runs") { rows(acc, R.id.rv_staying).takeIf { it == 6 } }
+        assertEquals("ACC开总次数: 3  ACC关总次数: 3", text(acc, R.id.tv_accumulated_number_of_stays))
+        fullChart(page(pager, 6, OilStatisticFragment::class.java), R.id.lc_oil_statistics, R.id.fl_full_chart, R.id.lc_oil_statistics)
+        fullChart(page(pager, 7, TemperatureStatisticFragment::class.java), R.id.lc_temperature_statistics, R.id.fl_full_chart, R.id.lc_temperature_statistics)
+        fullChart(page(pager, 8, VoltageAnalysisFragment::class.java), R.id.line_chart, R.id.fl_chart_zoom, R.id.line_chart)
+        await("bar codes") { rows(page(pager, 9, BarcodeStatisticFragment::class.java), R.id.rv_data).takeIf { it == 2 } }
+    }
+
+    /** The page's chart, once drawn, and the full-screen chart its zoom opens show the same points. */
+    private fun fullChart(page: View, chart: Int, zoom: Int, fullChart: Int) {
+        val points = await("chart") { page.findViewById<LineChart>(chart).data?.entryCount?.takeIf { it > 0 } }
+        page.findViewById<View>(zoom).performClick()
+        assertEquals(points, StartEnv.follow().findViewById<LineChart>(fullChart).data.entryCount)
+    }
+
     @Test
     fun phoneOverviewStopsAndMoves() {
-        val pager = open("201")
+        val pager = HomeTestEnv.tapTile(HomeTestEnv.sheet("201"), "数据统计")
         assertTrue(pager is StatisticPagerPhoneActivity)
         pager.findViewById<View>(R.id.tv_this_week).performClick()
         await("stop count") { text(pager, R.id.tv_stop_count).takeIf { it.startsWith("2次") } }
