@@ -16,6 +16,7 @@ import com.valrevan.gps.base.list.base.BaseViewData
 import com.valrevan.gps.eventbus.XEventBus
 import com.valrevan.gps.item.RecordViewData
 import com.valrevan.gps.module.command.CommandConfig
+import com.valrevan.gps.module.pay.ExtraServiceActivity
 import com.valrevan.gps.module.record.player.IPlayImpl
 import com.valrevan.gps.module.record.player.Voice
 import com.valrevan.gps.module.record.player.VoicePlayer
@@ -32,8 +33,8 @@ import java.util.Locale
 /**
  * One quality's recordings (parameter_key0: 0 common, 1 HD): newest first or by day, play, mark
  * read, delete or share one (its row) or the ticked ones (edit mode), delete all; ivVoiceStatus
- * starts or stops recording on the device. The list is asked
- * again every [POLL_MILLIS] for new recordings.
+ * starts or stops recording on the device; tvUpdate opens the recording service's packages. The
+ * list is asked again every [POLL_MILLIS] for new recordings.
  */
 class VoiceFragment : BaseFragment<FragmentVoiceBinding>(FragmentVoiceBinding::inflate), IPlayImpl.Callback,
     XRecyclerView.OnItemClickListener, XRecyclerView.OnItemChildViewClickListener, View.OnClickListener {
@@ -62,7 +63,7 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>(FragmentVoiceBinding::i
                     .setPullRefreshEnable(true).setPullUploadMoreEnable(true).setOnItemClickListener(this@VoiceFragment)
                     .setOnItemChildViewClickListener(this@VoiceFragment)
             )
-            listOf(ivCalendar, cbSort, ivPlayAll, ivVoiceStatus, ivEdit, tvCancelOperate, btnDel, btnDelAll, btnShare)
+            listOf(ivCalendar, cbSort, ivPlayAll, ivVoiceStatus, ivEdit, tvCancelOperate, btnDel, btnDelAll, btnShare, tvUpdate)
                 .forEach { it.setOnClickListener(this@VoiceFragment) }
             viewBottom.visibility = View.GONE
         }
@@ -141,6 +142,9 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>(FragmentVoiceBinding::i
                 tvCancelOperate.id -> setEdit(false)
                 btnDel.id -> ticked()?.let { viewModel.delVoice(it) }
                 btnShare.id -> ticked()?.let { viewModel.voiceShare(it) }
+                // the recording service's packages: common (5) or HD (6)
+                tvUpdate.id -> startActivity(Intent(requireContext(), ExtraServiceActivity::class.java)
+                    .putExtra("action_pack_type", if (voiceQuality == 1) "6" else "5"))
                 btnDelAll.id -> ActivityManager.showMessageDialog(requireContext(), "确定删除全部录音？", "删除", "取消", "提示",
                     positiveClick = { _, _ -> viewModel.delAllVoice(viewModel.startTime, viewModel.endTime) })
             }

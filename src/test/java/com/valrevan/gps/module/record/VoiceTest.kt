@@ -3,6 +3,7 @@ package com.valrevan.gps.module.record
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.haibin.calendarview.Calendar
 import com.valrevan.R
@@ -12,6 +13,8 @@ import com.valrevan.gps.item.RecordViewData
 import com.valrevan.gps.module.home.HomeTestEnv
 import com.valrevan.gps.module.home.HomeTestEnv.await
 import com.valrevan.gps.module.more.MoreActivity
+import com.valrevan.gps.module.pay.BaseServiceFragment
+import com.valrevan.gps.module.pay.ExtraServiceActivity
 import com.valrevan.gps.module.replay.SingleDateDialog
 import com.valrevan.gps.persistence.XKeyValue
 import com.valrevan.gps.start.StartEnv
@@ -167,4 +170,17 @@ class VoiceTest {
         val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(server.baseUrl + "files/voice-8001.wav", sent.getStringExtra(Intent.EXTRA_TEXT))
     }
+
+    @Test
+    fun theRenewalOpensTheRecordingPackages() {
+        open().requireView().findViewById<View>(R.id.tv_update).performClick()
+        val services = StartEnv.follow() as ExtraServiceActivity
+        // the common recording package's page, with its packages
+        await("voice packages") {
+            all(services.supportFragmentManager.fragments).firstOrNull { it is BaseServiceFragment && it.arguments?.getString("parameter_key0") == "5" && it.view != null }
+                ?.requireView()?.findViewById<TextView>(R.id.btn_pay)?.text?.takeIf { it == "确认并支付 ￥20.00" }
+        }
+    }
+
+    private fun all(f: List<Fragment>): List<Fragment> = f + f.flatMap { all(it.childFragmentManager.fragments) }
 }
