@@ -126,7 +126,7 @@ object ActivityManager {
             CommonUtils.isNotOpen(device) -> CommonDialog(host).setCenterText("").show()
             device.sceneType != 1 && device.expired == 1 ->
                 showMessageDialog(host, "设备服务已过期，续费后可继续使用", "去续费", "取消", "提示",
-                    positiveClick = { _, _ -> services(host, "4") })
+                    positiveClick = { _, _ -> services(host, "3") })
             CommonUtils.isFriendExpire(device) -> AssociatedFriendDialog().showNow(fm, "AssociatedFriendDialog")
             else -> onPass()
         }

@@ -16,6 +16,7 @@ import com.valrevan.gps.module.home.MainFragment
 import com.valrevan.gps.network.NetworkApi
 import com.valrevan.gps.persistence.GlobalValue
 import com.valrevan.gps.persistence.XKeyValue
+import com.valrevan.gps.util.ActivityManager
 import com.valrevan.gps.start.StartEnv
 import com.valrevan.gps.start.StartEnv.app
 import com.valrevan.gps.start.StartEnv.await
@@ -149,6 +150,18 @@ class ServicesOrdersTest {
         await("trial claimed") { server.device("105")["activeTime"]?.toString()?.takeIf { it.isNotEmpty() } }
         assertEquals("0", server.device("105")["tryOut"].toString())
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun renewingAnExpiredDeviceOpensThePlatformService() {
+        server.device("101")["expired"] = 1
+        HomeTestEnv.select("101")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { opened.add(it) }.get()
+        ActivityManager.startFuncActivity(host, 4)
+        StartEnv.idle()
+        StartEnv.windows().flatMap { all(it) }.filterIsInstance<TextView>().last { it.text == "去续费" }.performClick()
+        val screen = StartEnv.follow()
+        await("platform service") { StartEnv.texts(screen.window.decorView).firstOrNull { it == "平台服务" } }
     }
 
     private fun all(v: View): List<View> =
