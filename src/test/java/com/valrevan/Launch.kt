@@ -1,6 +1,7 @@
 package com.valrevan
 
 import android.app.Activity
+import android.os.BatteryManager
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
@@ -17,6 +18,7 @@ import com.valrevan.gps.start.StartEnv
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -48,6 +50,8 @@ class Launch {
         println("[launch] stand-in tracker server at $url")
         XKeyValue.putString("key_client", url)
         val app = StartEnv.app
+        // a device always reports its battery level; the host (Robolectric) has none until given one
+        shadowOf(app.getSystemService(BatteryManager::class.java)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80)
         var activity = StartEnv.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         while (true) {
             show(activity)
