@@ -380,7 +380,13 @@ internal fun TrackerServer.routes(): Map<String, (Req) -> Any?> {
         dev(r)["owner"] = null
         "解绑成功"
     }
-    on("phone/position/getPhoneAvailableFunc.do") { r -> obj("surplusNumber" to r.user.i("surplusNumber")) }
+    on("phone/position/getPhoneAvailableFunc.do") { r ->
+        val u = r.user
+        val related = friends(u).filter { it.i("initiator") == 0 }
+        obj("surplusNumber" to u.i("surplusNumber"), "relateFriends" to if ((time(u["expireTime"]) ?: 0L) > now()) 2 else 3,
+            "totalRelatedCount" to related.size + u.i("surplusNumber"), "relatedCount" to related.size,
+            "enableFriendCount" to related.count { it.i("isInvalidity") != 1 }, "phoneImei" to (u.s("imei") ?: ""))
+    }
     on("phone/position/uploadPosition.do") { r ->
         @Suppress("UNCHECKED_CAST")
         val rows = (db["tracks"] as Obj).getOrPut(r.user.s("carId")!!) { mutableListOf<Any?>() } as MutableList<Any?>

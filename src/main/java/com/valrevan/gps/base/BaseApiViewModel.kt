@@ -170,8 +170,12 @@ open class BaseApiViewModel : BaseRecyclerViewModel() {
         }
     }
 
-    fun queryTotalMileage(deviceId: String?, sceneType: Int) =
-        request(mileageData) { NetworkApi.queryTotalMileage(deviceId, sceneType) }
+    fun queryTotalMileage(deviceId: String?, sceneType: Int) = request(mileageData) {
+        NetworkApi.queryTotalMileage(deviceId, sceneType).onSuccess {
+            GlobalValue.todayMileageValue = it.todayMileages / 1000
+            GlobalValue.totalMileageValue = it.totalMileages / 1000
+        }
+    }
 
     fun getFreeExperience(deviceId: String?) =
         request(periodData) { NetworkApi.getFreeExperience(body("deviceId" to deviceId)) }
@@ -224,8 +228,15 @@ open class BaseApiViewModel : BaseRecyclerViewModel() {
     fun retainFriends(params: HashMap<String, Any?>) =
         request(retainFriendsData) { NetworkApi.retainFriends(body(*params.toList().toTypedArray())) }
 
-    fun getPhoneAvailableFunc() =
-        request(relateFriendsData) { NetworkApi.getPhoneAvailableFunc(GlobalValue.userId) }
+    fun getPhoneAvailableFunc() = request(relateFriendsData) {
+        NetworkApi.getPhoneAvailableFunc(GlobalValue.userId).onSuccess {
+            GlobalValue.relateFriends = it.relateFriends
+            GlobalValue.totalRelatedCount = it.totalRelatedCount
+            GlobalValue.relatedCount = it.relatedCount
+            GlobalValue.enableFriendCount = it.enableFriendCount
+            GlobalValue.phoneImei = it.phoneImei
+        }
+    }
 
     /**
      * Posts the page, or null when the request failed.

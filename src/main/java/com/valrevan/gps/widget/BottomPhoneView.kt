@@ -33,7 +33,7 @@ import com.umeng.analytics.MobclickAgent
 
 class BottomPhoneView @JvmOverloads constructor(
     context: Context,
-    val listType: Int,
+    var listType: Int,
     var listener: OnViewListener? = null
 ) : ConstraintLayout(
     context,

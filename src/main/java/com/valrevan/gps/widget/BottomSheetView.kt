@@ -35,9 +35,8 @@ class BottomSheetView @JvmOverloads constructor(
             sceneType = device?.sceneType
             bottomView = when (device?.sceneType) {
                 1 -> {
-                    // listType and listener are only read when the view is rebuilt; later calls
-                    // with the same scene type but a different listType or listener keep the old
-                    // BottomPhoneView.
+                    // The listener is only read when the view is rebuilt; later calls with the
+                    // same scene type keep the old BottomPhoneView and set its listType below.
                     BottomPhoneView(context, device.listType, listener)
                 }
                 7,
@@ -76,6 +75,7 @@ class BottomSheetView @JvmOverloads constructor(
         // Heights are reported on every call, not only after a rebuild. Power and defence are
         // refreshed only when a child exists.
         if (bottomView != null) {
+            device?.let { (bottomView as? BottomPhoneView)?.listType = it.listType }
             setBottomPeekHeight(bottomView!!)
             // The same exData string is shown as power on phone, animal and wireless views but as
             // voltage on the wired views.

@@ -3,8 +3,10 @@ package com.valrevan.gps.module.home
 import android.Manifest
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.os.BatteryManager
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
@@ -16,11 +18,15 @@ import com.valrevan.databinding.DialogBindPhoneBinding
 import com.valrevan.databinding.DialogNavigationBinding
 import com.valrevan.gps.base.BaseApiViewModel
 import com.valrevan.gps.bean.request.CommandRequest
+import com.valrevan.gps.module.device.BindFriendActivity
 import com.valrevan.gps.module.home.HomeTestEnv.await
 import com.valrevan.gps.module.splash.NewUserActivity
 import com.valrevan.gps.network.NetworkApi
 import com.valrevan.gps.persistence.GlobalValue
+import com.valrevan.gps.persistence.XKeyValue
 import com.valrevan.gps.util.ActivityManager
+import com.valrevan.gps.util.TextUtil
+import com.valrevan.gps.widget.DeviceMessageView
 import com.valrevan.server.TrackerServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -63,6 +69,17 @@ class HomeMapTest {
 
     private fun idleFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
+    /** Taps the device name and the row; a tap within 0.5 s of the last one (of any test: the clock restarts) is dropped. */
+    private fun pickDevice(activity: AppCompatActivity, home: MainFragment, position: Int) {
+        val dialog = await("device list") {
+            idleFor(1)
+            home.requireView().findViewById<View>(R.id.tv_name).performClick()
+            activity.supportFragmentManager.findFragmentByTag("DeviceListDialog") as? DialogFragment
+        }
+        idleFor(1)
+        dialog.requireView().findViewById<RecyclerView>(R.id.view_recycler).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
     @Test
     fun loadsTheDevicesOnTheMapAndPollsTheirStatus() {
         val (_, home) = openHome()
@@ -85,17 +102,44 @@ class HomeMapTest {
         await("devices") { model(home).deviceListData.value?.getOrNull() }
         runBlocking { NetworkApi.sendCommand(CommandRequest(1, paramName = "MODE,2,120,1,1,1,1#", carId = "102")) }.getOrThrow()
         idleFor(1)
-        home.requireView().findViewById<View>(R.id.tv_name).performClick()
-        val dialog = activity.supportFragmentManager.findFragmentByTag("DeviceListDialog") as DialogFragment
-        val rows = dialog.requireView().findViewById<RecyclerView>(R.id.view_recycler)
-        idleFor(1)
-        rows.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        pickDevice(activity, home, 3)
 
         assertEquals("102", GlobalValue.carId)
         val model = model(home)
         await("mileage") { model.mileageData.value?.getOrNull() }
         assertEquals("10", await("point duration") { model.pointTimeData.value?.getOrNull() }.minPointTime)
         await("work mode") { HomeTestEnv.texts(home.requireView()).firstOrNull { it == "正常模式" } }
+    }
+
+    @Test
+    fun addFriendOpensTheInviteWhileTheAccountHasFreePlaces() {
+        val (activity, home) = openHome()
+        await("friend places") { model(home).relateFriendsData.value?.getOrNull() }
+        home.requireView().findViewById<View>(R.id.tv_add).performClick()
+        assertEquals(BindFriendActivity::class.java.name, await("invite") { shadowOf(activity).nextStartedActivity }.component?.className)
+    }
+
+    @Test
+    fun theDeviceBubbleShowsItsMileages() {
+        val (activity, home) = openHome { XKeyValue.putString("preference_device_id1", "101") }
+        await("101 selected") { GlobalValue.device?.takeIf { it.deviceId == "101" } }
+        val mileages = await("mileage") { model(home).mileageData.value?.getOrNull() }
+        val bubble = HomeTestEnv.texts(DeviceMessageView(activity, GlobalValue.device!!))
+        assertTrue(bubble.toString(), "总里程:${TextUtil.decimalFormat(mileages.totalMileages / 1000)}km" in bubble)
+    }
+
+    @Test
+    fun thePhoneSheetShowsTheBatteryOfThePhoneSwitchedTo() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(BatteryManager::class.java))
+            .setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 77)
+        val (activity, home) = openHome()
+        await("devices") { model(home).deviceListData.value?.getOrNull() }
+        val battery = home.requireView().findViewById<TextView>(R.id.tv1)
+        await("own battery") { battery.text.toString().takeIf { it == "77%" } }
+        pickDevice(activity, home, 1)
+        // the friend's phone reports no power
+        assertEquals("202", GlobalValue.carId)
+        assertEquals("-", battery.text.toString())
     }
 
     @Test
