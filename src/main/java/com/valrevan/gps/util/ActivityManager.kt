@@ -105,7 +105,7 @@ object ActivityManager {
     }
 
     /**
-     * The services page of a package type ("4" platform service, "9" friend service).
+     * The services page of a package type ("3" platform service, "9" friend service).
      */
     private fun services(context: Context, packType: String) =
         start(context, ExtraServiceActivity::class.java, Bundle().apply { putString("action_pack_type", packType) })
