@@ -8,6 +8,7 @@ package com.valrevan.server
 import okhttp3.mockwebserver.MockResponse
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.util.Base64
 import java.util.Locale
 import kotlin.random.Random
 
@@ -119,7 +120,7 @@ private fun TrackerServer.stopRow(s: Seg) = obj(
 
 private fun TrackerServer.tripRow(d: Obj, s: Seg) = obj(
     "carId" to d["deviceId"], "startTime" to fmt(s.start), "endTime" to fmt(s.end), "startAddress" to addr(s.p.first()),
-    "endAddress" to addr(s.p.last()), "mileage" to round1(s.meters), "averageSpeed" to s.kmh,
+    "endAddress" to addr(s.p.last()), "mileage" to Math.round(s.meters), "averageSpeed" to s.kmh,
     "maxSpeed" to s.p.maxOf { it.speed }, "stopTime" to s.secs.toString()
 ).apply { putAll(s.p.first().pos("start", "C")); putAll(s.p.last().pos("end", "C")); putAll(s.p.first().pos()) }
 
@@ -472,7 +473,7 @@ internal fun TrackerServer.routes(): Map<String, (Req) -> Any?> {
             obj("startTime" to fmt(s.start), "endTime" to fmt(s.end), "duration" to s.secs, "mileage" to round1(s.meters), "itemType" to if (s.moving) 2 else 3)
                 .apply { putAll((if (s.moving) s.p.last() else s.p.first()).pos("end", "C")) }
         }
-        obj("mileage" to round1(meters(ps)), "stepNumber" to (ps.lastOrNull()?.ex("step") ?: "0"), "routes" to latest + routes)
+        obj("mileage" to round1(meters(ps)), "stepNumber" to (ps.lastOrNull()?.ex("stepNumber") ?: "0"), "routes" to latest + routes)
     }
     on("toClient/position/getExistTravelDate.do") { r ->
         val month = r.need("month")
@@ -569,7 +570,7 @@ internal fun TrackerServer.routes(): Map<String, (Req) -> Any?> {
         val d = dev(r)
         val ps = pts(d, r)
         val km = meters(ps) / 1000
-        obj("totalMileage" to text(round1(km * 1000)), "stops" to stops(d, r).size.toString(),
+        obj("totalMileage" to String.format(Locale.US, "%.2f", km), "stops" to stops(d, r).size.toString(),
             "overSpeeds" to ps.count { it.speed > speedLimit(d) }.toString(), "fuelConsumptionSum" to String.format(Locale.US, "%.2f", km * 0.08))
     }
     on("toClient/position/getMileageDetail.do", "phone/statistics/moveSta.do") { r ->
@@ -582,7 +583,7 @@ internal fun TrackerServer.routes(): Map<String, (Req) -> Any?> {
                 "machineName" to d["machineName"], "imei" to d["imei"], "overSpeedCount" to ps.count { it.speed > speedLimit(d) }.toString(),
                 "stopCount" to segs(ps).count { !it.moving && it.secs > 0 }.toString())
         }
-        if (r.path.startsWith("phone/")) obj("totalMileage" to round1(meters(all)), "list" to rows) else rows
+        if (r.path.startsWith("phone/")) obj("totalMileage" to round1(rows.sumOf { num(it["mileage"]) }), "list" to rows) else rows
     }
     on("position/queryTempByImeiFour.do") { r ->
         pts(dev(r), r).filter { it.ex("t0") != null }.map { p ->
@@ -642,7 +643,10 @@ internal fun TrackerServer.routes(): Map<String, (Req) -> Any?> {
             if (name.endsWith(".wav")) "audio/wav" else "application/octet-stream")
     }
     on("common/upload.do") { r -> obj("viewUrl" to (store(r) ?: fail("请选择文件"))) }
-    on("image/getImage.do") { r -> bytes(files[r.s("imageId")], "image/png") }
+    on("image/getImage.do") { r ->
+        val id = r.s("imageId")
+        bytes(files[id] ?: (db["images"] as? Map<*, *>)?.get(id)?.let { Base64.getDecoder().decode(text(it)) }, "image/png")
+    }
 
     // ---- packages, orders, payment (billing stand-in: nothing here marks an order paid)
     on("packageList/getPackageListV2.do") { r -> list("packages").filter { it.s("packType") == r.s("packType") } }
@@ -664,7 +668,7 @@ internal fun TrackerServer.routes(): Map<String, (Req) -> Any?> {
         if (r.s("actualPrice") != null && num(r.s("actualPrice")) != num(pack["actualPrice"])) fail("套餐价格已变动，请重新选择")
         val no = "B" + fmt(now(), "yyyyMMdd") + nextId()
         list("orders").add(obj(
-            "busTradeNo" to no, "tradeNo" to no, "owner" to r.user["userId"], "equipmentNumber" to (r.s("imei") ?: ""),
+            "busTradeNo" to no, "tradeNo" to no, "outTradeNo" to no, "owner" to r.user["userId"], "equipmentNumber" to (r.s("imei") ?: ""),
             "packId" to pack["packId"], "packageName" to pack["packName"], "packageType" to pack["packType"], "packageTypeStr" to pack["packName"],
             "content" to pack["packContent"], "amount" to pack["salePrice"], "salePrice" to pack["actualPrice"], "discount" to pack["discount"],
             "orderCreateTime" to fmt(now()), "orderStatus" to "2", "payUser" to r.user["name"]
@@ -704,7 +708,7 @@ internal fun TrackerServer.routes(): Map<String, (Req) -> Any?> {
         val u = r.user
         list("devices").add(obj("deviceId" to nextId(), "imei" to "", "machineName" to u["nickName"], "machineType" to 0, "sceneType" to 1,
             "listType" to 1, "initiator" to 0, "owner" to r.s("inviteUserId"), "online" to 1, "serviceStatus" to 1, "activeTime" to fmt(now()),
-            "toClientUserId" to u["userId"], "toClientUserName" to u["linkPhone"], "nickName" to u["nickName"]))
+            "userId" to u["userId"], "toClientUserId" to u["userId"], "toClientUserName" to u["linkPhone"], "nickName" to u["nickName"]))
         n
     }
     on("friend/release.do") { r ->
@@ -734,9 +738,11 @@ internal fun TrackerServer.routes(): Map<String, (Req) -> Any?> {
         obj()
     }
     on("friend/friendInfo.do") { r ->
-        val f = friends(r.user).firstOrNull { it.s("toClientUserId") == r.s("targetUserId") } ?: fail("好友不存在")
+        // the account's own phone (listType 0) is the account's own user
+        val f = mine(r.user).firstOrNull { it.i("sceneType") == 1 && it.s("toClientUserId") == r.s("targetUserId") } ?: fail("好友不存在")
         val p = track(f.s("deviceId")).lastOrNull()
-        obj("id" to f["deviceId"], "nickName" to f["nickName"], "linkPhone" to f["toClientUserName"], "imageURL" to f["imageURL"],
+        val u = if (f.i("listType") == 0) r.user else f
+        obj("id" to f["deviceId"], "nickName" to u["nickName"], "linkPhone" to f["toClientUserName"], "imageURL" to f["imageURL"],
             "updateTime" to p?.let { fmt(it.t) }).apply { p?.let { putAll(it.pos()) } }
     }
     on("friend/getFriendMsg.do") { r ->

@@ -19,6 +19,7 @@ import com.valrevan.gps.start.StartEnv
 import com.valrevan.gps.start.StartEnv.await
 import com.valrevan.gps.start.StartEnv.idle
 import com.valrevan.gps.start.StartEnv.texts
+import com.valrevan.gps.widget.BottomWireLessView
 import com.valrevan.server.TrackerServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -212,6 +213,29 @@ class CommandScreensTest {
         assertEquals("DEFMODE,0#", sent())
         assertEquals(1L, server.device("103")["defenceStatus"].toString().toLong())
     }
+
+    @Test
+    fun remotePowerOffFromTheHomeWirelessSheet() {
+        XKeyValue.putString("preference_device_id1", "108")
+        val activity = StartEnv.launch(Intent(StartEnv.app, AppCompatActivity::class.java)) as AppCompatActivity
+        val home = MainFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        val sheet = await("wireless sheet") { wireless(home.requireView()) }
+        val state = { sheet.findViewById<TextView>(R.id.tv3).text.toString() }
+        await("on") { state().takeIf { it == "开机中" } }
+
+        sheet.findViewById<View>(R.id.view3).performClick()
+        StartEnv.shown("远程关机")
+        view<View>(R.id.btn_preview_send).performClick()
+        result("执行成功")
+        assertEquals("OFFLINE,ON#", sent())
+        view<View>(R.id.btn_success_confirm).performClick()
+        idle(10_000)
+        await("off") { state().takeIf { it == "关机中" } }
+    }
+
+    private fun wireless(v: View): BottomWireLessView? = v as? BottomWireLessView
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { wireless(g.getChildAt(it)) } }
 
     @Test
     fun fuelCutOnAndOff() {

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.valrevan.R
 import com.valrevan.gps.MyApplication
+import com.valrevan.gps.base.BaseApiViewModel
 import com.valrevan.databinding.DialogUnbindDeviceBinding
 import com.valrevan.gps.module.detail.DetailActivity
 import com.valrevan.gps.module.detail.DetailEditActivity
@@ -15,6 +16,7 @@ import com.valrevan.gps.module.home.HomeTestEnv
 import com.valrevan.gps.module.home.HomeTestEnv.await
 import com.valrevan.gps.module.monitor.MonitorActivity
 import com.valrevan.gps.module.more.MoreActivity
+import com.valrevan.gps.module.pay.FriendListActivity
 import com.valrevan.gps.network.NetworkApi
 import com.valrevan.gps.persistence.GlobalValue
 import com.valrevan.gps.persistence.XKeyValue
@@ -85,6 +87,34 @@ class DeviceScreensTest {
         assertEquals("详情", intent.getStringExtra("title"))
         val detail = Robolectric.buildActivity(FriendInviteActivity::class.java, intent).setup().get()
         await("friend") { HomeTestEnv.texts(detail.window.decorView).takeIf { it.containsAll(listOf("小李", "13800000002")) } }
+    }
+
+    @Test
+    fun theOwnPhonesDetailShowsTheAccountsUser() {
+        HomeTestEnv.select("201")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ActivityManager.startFuncActivity(host, -7)
+        val detail = Robolectric.buildActivity(FriendInviteActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        await("own user") { HomeTestEnv.texts(detail.window.decorView).takeIf { it.containsAll(listOf("演示用户", "13800000001")) } }
+    }
+
+    @Test
+    fun aNewlyAcceptedFriendIsRenamedFromTheFriendList() {
+        // this account accepts the invitation of 王五 (1003), who then renames it in his friend list
+        val accept = BaseApiViewModel()
+        accept.confirmInvitation("7001", "1003")
+        await("accepted") { accept.friendInviteData.value?.takeIf { it.isSuccess } }
+        XKeyValue.putString("account_token", server.token("1003"))
+        val friends = Robolectric.buildActivity(FriendListActivity::class.java).setup().visible().get()
+        val rows = friends.findViewById<RecyclerView>(R.id.view_recycler)
+        await("new friend") { rows.findViewHolderForAdapterPosition(0)?.itemView }.findViewById<View>(R.id.iv_arrow).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_edit).performClick()
+        val edit = Robolectric.buildActivity(FriendEditActivity::class.java, shadowOf(friends).nextStartedActivity).setup().get()
+        edit.viewBinding.etName.setText("小张")
+        edit.viewBinding.btOk.performClick()
+        await("renamed") { edit.isFinishing.takeIf { it } }
+        assertEquals("小张", server.list("devices").first { it["owner"] == "1003" }["nickName"])
     }
 
     @Test

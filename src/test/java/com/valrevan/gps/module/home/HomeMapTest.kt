@@ -67,7 +67,7 @@ class HomeMapTest {
     fun loadsTheDevicesOnTheMapAndPollsTheirStatus() {
         val (_, home) = openHome()
         val devices = await("devices") { model(home).deviceListData.value?.getOrNull() }
-        assertEquals(listOf("201", "202", "101", "102", "103", "104", "105"), devices.map { it.deviceId })
+        assertEquals(listOf("201", "202", "101", "102", "103", "104", "105", "108"), devices.map { it.deviceId })
         // the account's own device (user carId 201) is selected first
         assertEquals("201", GlobalValue.carId)
 
@@ -76,7 +76,7 @@ class HomeMapTest {
         val before = polls
         idleFor(10)
         await("a status poll") { (polls > before).takeIf { it } }
-        assertEquals(7, model(home).deviceStatusListData.value!!.getOrThrow().size)
+        assertEquals(8, model(home).deviceStatusListData.value!!.getOrThrow().size)
     }
 
     @Test
@@ -96,6 +96,12 @@ class HomeMapTest {
         await("mileage") { model.mileageData.value?.getOrNull() }
         assertEquals("10", await("point duration") { model.pointTimeData.value?.getOrNull() }.minPointTime)
         await("work mode") { HomeTestEnv.texts(home.requireView()).firstOrNull { it == "正常模式" } }
+    }
+
+    @Test
+    fun theOwnPhoneShowsItsSteps() {
+        val (_, home) = openHome()
+        await("steps") { HomeTestEnv.texts(home.requireView()).firstOrNull { Regex("\\d+步").matches(it) } }
     }
 
     @Test

@@ -2,13 +2,16 @@ package com.valrevan.gps.module.pay
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.valrevan.R
 import com.valrevan.gps.MyApplication
+import com.valrevan.gps.base.BaseApiViewModel
 import com.valrevan.gps.base.list.XRecyclerView
 import com.valrevan.gps.item.OrderViewData
 import com.valrevan.gps.module.home.HomeTestEnv
@@ -112,6 +115,25 @@ class ServicesOrdersTest {
         status(StartEnv.follow(), "已完成")
         val page = voicePage(screen.get()).requireView()
         await("new balance") { text(page, R.id.tv_balance).takeIf { it == "剩余164.50M/共200.00M" } }
+    }
+
+    @Test
+    fun theUnpaidFriendPlaceOrderOpensItsDetail() {
+        val friends = Robolectric.buildActivity(FriendListActivity::class.java).setup().visible().also { opened.add(it) }
+        // no place left: the add button offers the friend-place package
+        friends.get().findViewById<View>(R.id.tv_right_title1).performClick()
+        val dialog = friends.get().supportFragmentManager.findFragmentByTag("AddFriendCapacityDialog") as DialogFragment
+        await("package") { dialog.requireView().findViewById<TextView>(R.id.bt_pay).takeIf { it.text.endsWith("￥6") } }.performClick()
+        await("pay answered") { ViewModelProvider(dialog)[BaseApiViewModel::class.java].payData.value }
+        friends.pause().resume()
+        status(StartEnv.follow(), "待支付")
+    }
+
+    @Test
+    fun theFriendServicePageShowsTheAccountsPicture() {
+        val avatar = services("9").get().findViewById<ImageView>(R.id.iv_default)
+        // Picasso hands its results over in batches 200 ms apart (by the looper's clock)
+        await("picture") { StartEnv.idle(200); avatar.drawable?.takeIf { it.javaClass.simpleName == "PicassoDrawable" } }
     }
 
     @Test

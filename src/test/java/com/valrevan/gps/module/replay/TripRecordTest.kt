@@ -59,6 +59,16 @@ class TripRecordTest {
     }
 
     @Test
+    fun vehicleTripDistancesShowTheStoredMetres() {
+        HomeTestEnv.select("101")
+        val trips = Robolectric.buildActivity(TripRecordActivity::class.java).setup().visible().get()
+        val list = trips.findViewById<RecyclerView>(R.id.rv_trip_record)
+        await("trips") { list.adapter!!.itemCount.takeIf { it >= 2 } }
+        (0 until list.adapter!!.itemCount).map { row(list, it).findViewById<TextView>(R.id.tv_trip_distance).text.toString() }
+            .forEach { assertTrue(it, Regex(".*:\\s+\\d+(\\.\\d{1,3})?km").matches(it)) }
+    }
+
+    @Test
     fun phoneRoutesOfADayOpenTheirReplay() {
         HomeTestEnv.select("201")
         val phone = Robolectric.buildActivity(PhoneTripRecordActivity::class.java).setup().visible().get()

@@ -133,7 +133,7 @@ class StatisticTest {
 
         miles.findViewById<View>(R.id.fl_chart_zoom).performClick()
         val full = StartEnv.follow() as MileageChartFullScreenActivity
-        assertEquals(String.format(Locale.US, "%.2f km", total / 1000), text(full, R.id.tv_mileage))
+        assertEquals(String.format(Locale.US, "%.2f km", total), text(full, R.id.tv_mileage))
         assertEquals(bars, full.findViewById<BarChart>(R.id.bar_chart).data.entryCount)
     }
 
@@ -210,5 +210,14 @@ class StatisticTest {
         val km = await("moved") { text(moves, R.id.tv_total_mileage_number).takeIf { it.endsWith("km") } }
         assertTrue(km.removeSuffix("km").toDouble() > 0)
         assertEquals(2, moves.findViewById<BarChart>(R.id.bc_mileage_statistics).data.entryCount)
+    }
+
+    @Test
+    fun phoneMovesTotalIsTheSumOfItsDays() {
+        val moves = page(open("201"), 2, MoveStatisticsPersonFragment::class.java)
+        val km = await("moved") { text(moves, R.id.tv_total_mileage_number).takeIf { it.endsWith("km") } }
+        moves.findViewById<View>(R.id.fl_chart_zoom).performClick()
+        val full = StartEnv.follow() as MileageChartFullScreenActivity
+        assertEquals(text(full, R.id.tv_mileage).removeSuffix(" km").toDouble(), km.removeSuffix("km").toDouble(), 0.011)
     }
 }
