@@ -327,7 +327,7 @@ internal fun TrackerServer.routes(): Map<String, (Req) -> Any?> {
     on("toClient/user/getUserInfo.do") { r -> userView(r.user) }
     on("toClient/user/updateUserInfo.do") { r ->
         fill(r.user, r, "nickName", "email")
-        store(r)?.let { r.user["imageURL"] = it }
+        store(r)?.let { r.user["imageURL"] = it.substringAfterLast('/') }
         OK
     }
     on("toClient/user/getNewUserFlag.do") { r -> obj("newUserFlag" to (r.user.s("newUserFlag") ?: "0")) }

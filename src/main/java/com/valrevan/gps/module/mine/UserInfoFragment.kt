@@ -15,6 +15,7 @@ import com.valrevan.gps.base.BaseApiViewModel
 import com.valrevan.gps.base.BaseFragment
 import com.valrevan.gps.base.MessageDialog
 import com.valrevan.gps.eventbus.XEventBus
+import com.valrevan.gps.network.ConstantUrl
 import com.valrevan.gps.network.NetworkApi
 import com.valrevan.gps.network.picasso.CircleTransformation
 import com.valrevan.gps.util.BitmapUtil
@@ -47,7 +48,8 @@ class UserInfoFragment(private val onLogout: () -> Unit) :
                 wxBound = !it.wxNickName.isNullOrEmpty()
                 viewBinding.wxNickName.setRightText(it.wxNickName ?: "未绑定")
                 if (!it.imageURL.isNullOrEmpty()) {
-                    Picasso.with(requireContext()).load(it.imageURL).placeholder(R.drawable.icon_default_header)
+                    // imageURL is the avatar's image id, as FriendServiceFragment loads it
+                    Picasso.with(requireContext()).load(ConstantUrl.getServiceUrl() + "image/getImage.do?imageId=" + it.imageURL).placeholder(R.drawable.icon_default_header)
                         .transform(CircleTransformation(1)).into(viewBinding.viewHeader.imageView)
                 }
             }
