@@ -13,6 +13,7 @@ import com.valrevan.R;
 import com.valrevan.databinding.ItemStayPersonBinding;
 import com.valrevan.gps.adapter.BaseRvAdapter;
 import com.valrevan.gps.bean.reportstatistics.OperationStay;
+import com.valrevan.gps.util.DateUtils;
 
 /**
  * Timeline of one person's stops: start time, stop duration and address.
@@ -46,7 +47,7 @@ public class StayPersonAdapter extends BaseRvAdapter {
         ItemStayPersonBinding binding = ((ViewHolder) holder).binding;
         OperationStay bean = (OperationStay) mData.get(position);
         binding.tvTimelineDate.setText(bean.startTime);
-        binding.tvStopTime.setText(mContext.getString(R.string.stop_time) + ": " + bean.stopTime);
+        binding.tvStopTime.setText(mContext.getString(R.string.stop_time) + ": " + DateUtils.getTimeStr(mContext, Long.parseLong(bean.stopTime) * 1000));
         binding.tvStopAddress.setText(StringUtils.isEmpty(bean.address) ? mContext.getString(R.string.no_data) : bean.address);
     }
 

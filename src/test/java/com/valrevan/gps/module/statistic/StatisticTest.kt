@@ -21,12 +21,14 @@ import com.valrevan.gps.module.statistic.fragment.OverspeedDetailFragment
 import com.valrevan.gps.module.statistic.fragment.StayStatisticPersonFragment
 import com.valrevan.gps.module.statistic.fragment.StayingDetailFragment
 import com.valrevan.gps.module.statistic.fragment.TripDetailFragment
+import com.valrevan.gps.module.statistic.viewmodel.StatisticRequest
 import com.valrevan.gps.persistence.GlobalValue
 import com.valrevan.gps.start.StartEnv
 import com.valrevan.gps.start.StartEnv.await
 import com.valrevan.server.DAY
 import com.valrevan.server.TrackerServer
 import com.valrevan.server.fmt
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -164,6 +166,27 @@ class StatisticTest {
         assertMap(null)
     }
 
+    @Test
+    fun aNewRangeListsEachTripOnce() {
+        addRounds()
+        val pager = open("101")
+        val trips = page(pager, 2, TripDetailFragment::class.java)
+        await("trips") { rows(trips, R.id.rv_staying).takeIf { it == 20 } }
+        trips.findViewById<View>(R.id.tv_end_time).performClick()
+        val fragment = (pager as FragmentActivity).supportFragmentManager.fragments.first { it is TripDetailFragment }
+        val picker = await("picker") { fragment.childFragmentManager.findFragmentByTag("end")?.view as? ViewGroup }
+        all(picker).first { it is TextView && it.text == pager.getString(R.string.confirm) }.performClick()
+        answered()
+        assertEquals(20, rows(trips, R.id.rv_staying))
+    }
+
+    /** Waits until every statistics request sent so far has been answered and its answer handled. */
+    private fun answered() {
+        val client = StatisticRequest::class.java.getDeclaredField("client").apply { isAccessible = true }.get(null) as OkHttpClient
+        await("answers") { client.dispatcher().runningCallsCount().takeIf { it == 0 } }
+        StartEnv.idle()
+    }
+
     private fun firstRow(page: View, list: Int): View = page.findViewById<RecyclerView>(list).let { rv ->
         await("first row") { rv.scrollToPosition(0); rv.findViewHolderForAdapterPosition(0)?.itemView }
     }
@@ -205,6 +228,8 @@ class StatisticTest {
 
         val stays = page(pager, 1, StayStatisticPersonFragment::class.java)
         await("stops") { rows(stays, R.id.rv_staying).takeIf { it == 2 } }
+        val stop = text(firstRow(stays, R.id.rv_staying), R.id.tv_stop_time)
+        assertTrue(stop, Regex("停留时长: (\\d+\\D+)+").matches(stop))
 
         val moves = page(pager, 2, MoveStatisticsPersonFragment::class.java)
         val km = await("moved") { text(moves, R.id.tv_total_mileage_number).takeIf { it.endsWith("km") } }

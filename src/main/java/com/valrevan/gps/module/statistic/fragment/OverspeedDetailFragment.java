@@ -166,7 +166,6 @@ public class OverspeedDetailFragment extends BaseFragment<FragmentOverspeedDetai
             pageNo = 1;
             overspeedDetailAdapter.clearData();
             mBinding.refreshLayout.autoRefresh();
-            getSpeedingStatistics();
         }
     }
 
@@ -180,7 +179,6 @@ public class OverspeedDetailFragment extends BaseFragment<FragmentOverspeedDetai
             pageNo = 1;
             overspeedDetailAdapter.clearData();
             mBinding.refreshLayout.autoRefresh();
-            getSpeedingStatistics();
         }
     }
 

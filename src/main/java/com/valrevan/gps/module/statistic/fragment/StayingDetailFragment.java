@@ -303,7 +303,6 @@ public class StayingDetailFragment extends BaseFragment<FragmentStayingDetailBin
             pageNo = 1;
             stayingDetailAdapter.clearData();
             mBinding.refreshLayout.autoRefresh();
-            getStayingStatistics();
         });
     }
 
@@ -387,7 +386,6 @@ public class StayingDetailFragment extends BaseFragment<FragmentStayingDetailBin
             pageNo = 1;
             stayingDetailAdapter.clearData();
             mBinding.refreshLayout.autoRefresh();
-            getStayingStatistics();
         }
     }
 

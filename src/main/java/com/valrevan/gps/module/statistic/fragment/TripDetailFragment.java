@@ -310,7 +310,6 @@ public class TripDetailFragment extends BaseFragment<FragmentTripDetailBinding> 
             pageNo = 1;
             stayingDetailAdapter.clearData();
             mBinding.refreshLayout.autoRefresh();
-            getStayingStatistics();
         });
     }
     
@@ -400,7 +399,6 @@ public class TripDetailFragment extends BaseFragment<FragmentTripDetailBinding> 
             pageNo = 1;
             stayingDetailAdapter.clearData();
             mBinding.refreshLayout.autoRefresh();
-            getStayingStatistics();
         }
     }
 
