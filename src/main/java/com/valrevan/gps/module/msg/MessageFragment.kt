@@ -90,7 +90,8 @@ class MessageFragment : BaseFragment<FragmentMessageHomeBinding>(FragmentMessage
                     if (viewBinding.viewPager.currentItem == 0) mNoticeFragment?.onCancelCallBack()
                     else mMsgFragment?.onCancelCallBack()
                 } else {
-                    startActivity(Intent(requireContext(), MsgSettingActivity::class.java))
+                    if (viewBinding.viewPager.currentItem == 0) startActivity(Intent(requireContext(), MsgSettingActivity::class.java))
+                    else mMsgFragment?.onRight1CallBack()
                 }
             }
             viewBinding.ivClean.id -> {

@@ -27,7 +27,7 @@ class MsgViewModel : BaseRecyclerViewModel() {
 
     override fun loadData(isLoadMore: Boolean, isReLoad: Boolean, page: Int) {
         val request = AlarmMessageRequest(
-            page, startTime?.let { DateUtils.toUtc(it) }, endTime?.let { DateUtils.toUtc(it) }, types, search
+            page, startTime?.let { DateUtils.toUtc("$it:00") }, endTime?.let { DateUtils.toUtc("$it:59") }, types, search
         )
         viewModelScope.launch {
             val list = NetworkApi.queryAlarmMessage(request).getOrNull() ?: emptyList()

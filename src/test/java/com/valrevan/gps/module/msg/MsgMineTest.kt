@@ -1,12 +1,16 @@
 package com.valrevan.gps.module.msg
 
 import android.content.Intent
+import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
 import com.valrevan.R
 import com.valrevan.gps.base.BaseApiViewModel
+import com.valrevan.gps.base.list.XRecyclerView
 import com.valrevan.gps.item.MsgViewData
 import com.valrevan.gps.module.device.BindFriendActivity
 import com.valrevan.gps.module.login.ForgetPswActivity
@@ -23,6 +27,8 @@ import com.valrevan.gps.start.StartEnv.await
 import com.valrevan.gps.start.StartEnv.launch
 import com.valrevan.gps.start.StartEnv.shown
 import com.valrevan.server.TrackerServer
+import com.valrevan.server.fmt
+import com.valrevan.server.now
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,6 +95,24 @@ class MsgMineTest {
         await("rows") { list.getChildAt(0) }.performClick()
         assertEquals(MapDetailActivity::class.java.name, StartEnv.nextIntent().component!!.className)
         await("9006 read") { alarm("9006")!!["read"].takeIf { it == true } }
+    }
+
+    @Test
+    fun alarmFilterOpensFromTheHeaderAndKeepsToToday() {
+        server.list("alarms").add(LinkedHashMap(alarm("9006")!!).apply { put("alarmId", "9100"); put("alarmTime", fmt(now())) })
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().visible().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MessageFragment()).commitNow()
+        host.findViewById<View>(R.id.ll_alarm).performClick()
+        val drawer = await("alarm page") { host.findViewById<DrawerLayout>(R.id.view_drawer) }
+        val list = drawer.findViewById<XRecyclerView>(R.id.view_recycler)
+        fun ids() = list.viewData.filterIsInstance<MsgViewData>().map { it.value.alarmId }
+        await("alarms") { ids().takeIf { "9004" in it } }
+        host.findViewById<View>(R.id.iv_setting).performClick()
+        // the drawer slides in frame by frame
+        await("filter drawer") { StartEnv.idle(50); drawer.computeScroll(); drawer.isDrawerOpen(Gravity.END).takeIf { it } }
+        drawer.findViewById<ViewGroup>(R.id.lb_alarm_time).getChildAt(0).performClick()
+        drawer.findViewById<View>(R.id.btn_sure).performClick()
+        await("today's alarms") { ids().takeIf { "9100" in it && "9004" !in it } }
     }
 
     @Test
