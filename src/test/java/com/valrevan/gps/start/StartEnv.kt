@@ -94,6 +94,18 @@ object StartEnv {
         (windows() + listOfNotNull(ShadowToast.getLatestToast()?.view)).flatMap { texts(it) }.firstOrNull { it.contains(part) }
     }
 
+    /** Taps the shown word [word] under [root] as a user does: the word itself or the row that holds it. */
+    fun tap(root: View, word: String) {
+        await("\"$word\" to tap") {
+            all(root).filter { it is TextView && it.isShown && it.text.toString() == word }.firstNotNullOfOrNull(::clickable)
+        }.performClick()
+    }
+
+    private fun clickable(v: View): View? = if (v.isClickable) v else (v.parent as? View)?.let(::clickable)
+
+    private fun all(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+
     /** A PNG of the activity with the windows above it (dialogs, popups) drawn at their places. */
     fun screenshot(activity: Activity, file: File) {
         val root = activity.window.decorView

@@ -122,16 +122,20 @@ class MsgMineTest {
     @Test
     fun registerWithSmsCode() {
         val screen = launch(Intent(app, RegisterActivity::class.java))
+        // the fields stand in the order they are filled in, the button last
+        val tops = listOf(R.id.view_phone, R.id.view_captcha, R.id.view_new_password, R.id.view_confirm_password, R.id.btn_psw)
+            .map { IntArray(2).also { xy -> screen.findViewById<View>(it).getLocationOnScreen(xy) }[1] }
+        assertEquals(tops.sorted().distinct(), tops)
         edit(screen.findViewById(R.id.view_phone), R.id.view_phone, "13800000009")
         screen.findViewById<View>(R.id.view_captcha).findViewById<View>(R.id.tv_captcha).performClick()
         val code = await("sms code") { server.smsCodes["13800000009"] }
         edit(screen.window.decorView, R.id.view_captcha, "000000".takeIf { it != code } ?: "111111")
         edit(screen.window.decorView, R.id.view_new_password, "abc123")
         edit(screen.window.decorView, R.id.view_confirm_password, "abc123")
-        screen.findViewById<View>(R.id.btn_psw).performClick()
+        StartEnv.tap(screen.window.decorView, "注册")
         shown("验证码错误")
         edit(screen.window.decorView, R.id.view_captcha, code)
-        screen.findViewById<View>(R.id.btn_psw).performClick()
+        StartEnv.tap(screen.window.decorView, "注册")
         await("registered") { server.find("accounts", "linkPhone", "13800000009") }
         assertEquals("abc123", server.find("accounts", "linkPhone", "13800000009")!!["password"])
         await("back to login") { screen.isFinishing.takeIf { it } }
@@ -168,6 +172,19 @@ class MsgMineTest {
         modify.findViewById<EditText>(R.id.et_content).setText("老张")
         modify.findViewById<View>(R.id.tv_submit).performClick()
         await("nickname") { user()["nickName"].takeIf { it == "老张" } }
+    }
+
+    @Test
+    fun mineTabRowsShowTheirWordsAndOpenTheirScreens() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().visible().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment()).commitNow()
+        val root = host.window.decorView
+        for ((word, screen) in listOf("添加设备" to "device.BindDeviceActivity", "关联好友" to "pay.FriendListActivity",
+            "我的订单" to "pay.OrderActivity", "服务商" to "mine.ProviderListActivity", "权限设置" to "splash.PermissionActivity",
+            "修改密码" to "mine.PswActivity", "在线客服" to "web.WebActivity", "关于我们" to "web.WebActivity")) {
+            StartEnv.tap(root, word)
+            assertEquals("com.valrevan.gps.module.$screen", StartEnv.nextIntent().component!!.className)
+        }
     }
 
     @Test

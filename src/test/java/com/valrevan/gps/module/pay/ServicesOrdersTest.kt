@@ -125,11 +125,11 @@ class ServicesOrdersTest {
             return await("rows of $page") { list.viewData.filterIsInstance<OrderViewData>().takeIf { it.isNotEmpty() } }.map { it.value.tradeNo }
         }
         assertEquals(listOf(unpaid, "B20240301002", "B20240105001"), rows(OrderAllFragment::class.java))
-        orders.findViewById<View>(R.id.radio_wait).performClick()
+        StartEnv.tap(orders.window.decorView, "待支付")
         assertEquals(listOf(unpaid), rows(OrderPayFragment::class.java))
-        orders.findViewById<View>(R.id.radio_done).performClick()
+        StartEnv.tap(orders.window.decorView, "已完成")
         assertEquals(listOf("B20240105001"), rows(OrderFinishFragment::class.java))
-        orders.findViewById<View>(R.id.radio_cancel).performClick()
+        StartEnv.tap(orders.window.decorView, "已取消")
         assertEquals(listOf("B20240301002"), rows(OrderCancelFragment::class.java))
     }
 

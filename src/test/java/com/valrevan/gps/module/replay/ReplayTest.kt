@@ -78,7 +78,7 @@ class ReplayTest {
     fun customRangeFromTheCalendarIsPlayed() {
         HomeTestEnv.select("101")
         val replay = Robolectric.buildActivity(ReplayActivity::class.java).setup().visible()
-        replay.get().findViewById<View>(R.id.btn_custom).performClick()
+        StartEnv.tap(replay.get().window.decorView, "自定义")
         val date = StartEnv.follow() as DateActivity
         val yesterday = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, -1) }
         val day = Calendar().apply {
@@ -91,7 +91,7 @@ class ReplayTest {
         assertTrue(date.isFinishing)
 
         replay.pause().resume()
-        replay.get().findViewById<View>(R.id.btn_play).performClick()
+        StartEnv.tap(replay.get().window.decorView, "播放")
         val detail = StartEnv.follow() as ReplayDetailActivity
         val points = StartEnv.await("track points") { detail.histories.takeIf { it.isNotEmpty() } }
         val start = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(yesterday.time))!!.time
