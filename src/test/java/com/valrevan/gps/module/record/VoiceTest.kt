@@ -67,6 +67,7 @@ class VoiceTest {
     private fun tap(f: VoiceFragment, voiceId: String, id: Int) {
         val pos = await("row $voiceId") { ids(f).indexOf(voiceId).takeIf { it >= 0 } }
         val rows = list(f).findViewById<RecyclerView>(R.id.load_more_recycler_view)
+        rows.scrollToPosition(pos)
         await("row view") { rows.findViewHolderForAdapterPosition(pos) }.itemView.findViewById<View>(id).performClick()
     }
 
