@@ -122,6 +122,7 @@ class ServicesOrdersTest {
     fun theUnpaidFriendPlaceOrderOpensItsDetail() {
         val friends = Robolectric.buildActivity(FriendListActivity::class.java).setup().visible().also { opened.add(it) }
         // no place left: the add button offers the friend-place package
+        GlobalValue.totalRelatedCount = GlobalValue.relatedCount
         friends.get().findViewById<View>(R.id.tv_right_title1).performClick()
         val dialog = friends.get().supportFragmentManager.findFragmentByTag("AddFriendCapacityDialog") as DialogFragment
         await("package") { dialog.requireView().findViewById<TextView>(R.id.bt_pay).takeIf { it.text.endsWith("￥6") } }.performClick()
