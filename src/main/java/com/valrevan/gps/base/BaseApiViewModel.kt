@@ -290,7 +290,7 @@ open class BaseApiViewModel : BaseRecyclerViewModel() {
         const val COMMAND_FAIL = 3
         const val COMMAND_SUCCESS = 4
         const val CONTROL_SET = 1
-        const val CONTROL_QUERY = 2
+        const val CONTROL_QUERY = 0
         const val COMMAND_SECONDS = 30
         const val POLL_SECONDS = 3
     }

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.valrevan.R
 import com.valrevan.gps.MyApplication
+import com.valrevan.gps.item.CommandRecordViewData
 import com.valrevan.gps.module.home.HomeTestEnv
 import com.valrevan.gps.module.home.MainFragment
 import com.valrevan.gps.persistence.GlobalValue
@@ -274,6 +275,21 @@ class CommandScreensTest {
         history.viewBinding.viewPanel.updateFilterChooseTime(Date(System.currentTimeMillis() - 86_400_000), 2)
         history.findViewById<View>(R.id.btn_sure).performClick()
         await("filtered") { orders().takeIf { r -> r.size == 1 && r[0].contains("VIBGVALUE,3#") } }
+    }
+
+    @Test
+    fun commandHistoryFilteredByQuery() {
+        val g430 = open("101")
+        tap(g430, "立即定位")
+        view<View>(R.id.btn_preview_send).performClick()
+        result("已定位")
+        g430.findViewById<View>(R.id.tv_right_title1).performClick()
+        val history = StartEnv.follow() as CommandRecordActivity
+        history.findViewById<View>(R.id.cb_command_query).performClick()
+        history.findViewById<View>(R.id.btn_sure).performClick()
+        // the list's data, not its rows: rows not laid out yet would drop out
+        val orders = { history.viewBinding.viewRecycler.viewData.filterIsInstance<CommandRecordViewData>().map { it.value.orderName } }
+        await("queries only") { orders().takeIf { it == listOf("LJDW#") } }
     }
 
     private fun recycler(view: View): RecyclerView? = when (view) {
