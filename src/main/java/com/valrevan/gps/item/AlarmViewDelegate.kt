@@ -62,6 +62,8 @@ class AlarmViewDelegate : BaseItemViewDelegate<AlarmViewData, AlarmViewDelegate.
                 }
                 holder.viewBinding.tvItemAlarmValue.text =
                     "(" + item.value.value + s + ")"
+            } else {
+                holder.viewBinding.tvItemAlarmValue.text = ""
             }
         } else {
             // Closed alarms clear the value text.

@@ -1,5 +1,6 @@
 package com.valrevan.gps.module.alarm
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -7,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
 import com.valrevan.R
+import com.valrevan.databinding.DialogOverSpeedSettingBinding
 import com.valrevan.databinding.FragmentXrecyclerBinding
 import com.valrevan.gps.base.BaseApiViewModel
 import com.valrevan.gps.base.BaseFragment
@@ -80,11 +82,39 @@ open class AlarmListFragment : BaseFragment<FragmentXrecyclerBinding>(FragmentXr
     open fun onItemClick(item: AlarmSetting) {
         if (item.type in DEVICE_TYPES) return
         val isOpen = !item.isOpen
+        if (isOpen && item.type in VALUE_TYPES) return showValueDialog(item)
+        updateAlarmSwitch(item, isOpen)
+    }
+
+    private fun updateAlarmSwitch(item: AlarmSetting, isOpen: Boolean, value: String? = null) {
         lifecycleScope.launch {
-            NetworkApi.updateAlarmSwitch(hashMapOf("carId" to GlobalValue.carId, "type" to item.type, "isOpen" to isOpen))
-                .onSuccess { notifyAlarmSetting(item.type, isOpen) }
+            val request = hashMapOf<String, Any>("carId" to GlobalValue.carId, "type" to item.type, "isOpen" to isOpen)
+            value?.let { request["value"] = it }
+            NetworkApi.updateAlarmSwitch(request)
+                .onSuccess { notifyAlarmSetting(item.type, isOpen, value) }
                 .onFailure { ToastUtils.showShort(it.message) }
         }
+    }
+
+    /**
+     * A valued row is turned on through its value dialog: the number typed is sent with the switch.
+     */
+    private fun showValueDialog(item: AlarmSetting) {
+        val binding = DialogOverSpeedSettingBinding.inflate(layoutInflater)
+        val dialog = Dialog(requireContext(), R.style.CustomDialog).apply { setContentView(binding.root) }
+        binding.tvTitle.text = item.name
+        binding.etOverSpeed.setText(item.value)
+        binding.tvCancel.setOnClickListener { dialog.dismiss() }
+        binding.tvSubmit.setOnClickListener {
+            val value = binding.etOverSpeed.text.toString()
+            if ((value.toIntOrNull() ?: 0) <= 0) {
+                ToastUtils.showShort(R.string.illegal_input)
+            } else {
+                dialog.dismiss()
+                updateAlarmSwitch(item, true, value)
+            }
+        }
+        dialog.show()
     }
 
     open fun notifyLastCommand(commandResult: CommandResult) {}
@@ -116,5 +146,7 @@ open class AlarmListFragment : BaseFragment<FragmentXrecyclerBinding>(FragmentXr
     companion object {
         // Low battery, shock, power cut and dismantle/light switches are held on the device.
         val DEVICE_TYPES = setOf(-3, 13, 14, 21)
+        // Over-speed, static threshold, fatigue and idle take a value when turned on.
+        val VALUE_TYPES = setOf(1, 8, 10, 20)
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.valrevan.R
 import com.valrevan.gps.MyApplication
@@ -57,19 +59,19 @@ class AlarmSettingTest {
         idle()
     }
 
-    private fun switch(deviceId: String, type: Int) =
-        (server.device(deviceId)["alarmSwitches"] as List<*>).map { it as Map<*, *> }.first { it["type"] == type.toLong() || it["type"] == type }["isOpen"]
+    private fun switch(deviceId: String, type: Int, key: String = "isOpen") =
+        (server.device(deviceId)["alarmSwitches"] as List<*>).map { it as Map<*, *> }.first { it["type"] == type.toLong() || it["type"] == type }[key]
 
     @Test
     fun switchAlarmsOnAndOffPerModel() {
         // G430: the server keeps the switches
         val g430 = open("101")
-        flip(g430, "超速报警", true)
-        row(g430, "超速报警", false)
-        assertEquals(false, switch("101", 1))
-        flip(g430, "超速报警", false)
-        row(g430, "超速报警", true)
-        assertEquals(true, switch("101", 1))
+        flip(g430, "离线报警", true)
+        row(g430, "离线报警", false)
+        assertEquals(false, switch("101", 9))
+        flip(g430, "离线报警", false)
+        row(g430, "离线报警", true)
+        assertEquals(true, switch("101", 9))
 
         // S16L: the device holds the shock alarm; on goes through the prompt, off straight away
         val s16l = open("102")
@@ -83,6 +85,32 @@ class AlarmSettingTest {
         row(s16l, "震动报警", false)
         assertEquals("SENALM,0#", server.list("commands").last()["orderName"])
         StartEnv.shown("执行成功")
+    }
+
+    private fun value(row: View) = row.findViewById<TextView>(R.id.tv_item_alarm_value).text.toString()
+
+    /** The value dialog a valued row opens when turned on. */
+    private fun valueDialog(): View = await("value dialog") { StartEnv.windows().last().takeIf { it.findViewById<View>(R.id.et_over_speed) != null } }
+
+    @Test
+    fun valuedAlarmsTurnedOnThroughTheirValueDialog() {
+        val g430 = open("101")
+        flip(g430, "超速报警", true)
+        flip(g430, "超速报警", false)
+        valueDialog().findViewById<EditText>(R.id.et_over_speed).setText("80")
+        valueDialog().findViewById<View>(R.id.tv_submit).performClick()
+        await("80km/h") { value(row(g430, "超速报警", true)).takeIf { it == "(80km/h)" } }
+        assertEquals("80", switch("101", 1, "value"))
+
+        // scrolled through, a row that takes over another row's view shows no value of its own
+        val list = recycler(g430.window.decorView)!!
+        val valued = (0 until list.adapter!!.itemCount).mapNotNull { i ->
+            list.scrollToPosition(i)
+            idle(20)
+            list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { it.findViewById<TextView>(R.id.tv_item_alarm_value)?.text?.isNotEmpty() == true }
+                ?.let { texts(it).first { t -> t.isNotEmpty() } }
+        }
+        assertEquals(listOf("超速报警"), valued)
     }
 
     private fun recycler(view: View): RecyclerView? = when (view) {
