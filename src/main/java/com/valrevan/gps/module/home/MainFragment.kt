@@ -516,6 +516,9 @@ class MainFragment : BaseFragment<FragmentMainBinding>(FragmentMainBinding::infl
         XEventBus.observe<Device>(viewLifecycleOwner, "period_got") {
             viewModel.getFreeExperience(it.deviceId)
         }
+        XEventBus.observe(viewLifecycleOwner, "command_notify_event") {
+            viewModel.getAllCarStatus()
+        }
     }
 
     override fun onResume() {

@@ -204,7 +204,6 @@ class CommandScreensTest {
         assertEquals("DEFMODE,2#", sent())
         assertEquals(0L, server.device("103")["defenceStatus"].toString().toLong())
         view<View>(R.id.btn_success_confirm).performClick()
-        idle(10_000)
         await("disarmed") { texts(defence()).firstOrNull { it == "已撤防" } }
 
         defence().performClick()
