@@ -65,8 +65,8 @@ abstract class BaseCommandDialog<VB : ViewBinding>(
         setDialogParams()
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         binding = null
     }
 

@@ -1,5 +1,6 @@
 package com.valrevan.gps.module.command
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -28,6 +29,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.Date
 
@@ -289,6 +291,16 @@ class CommandScreensTest {
         // the list's data, not its rows: rows not laid out yet would drop out
         val orders = { history.viewBinding.viewRecycler.viewData.filterIsInstance<CommandRecordViewData>().map { it.value.orderName } }
         await("queries only") { orders().takeIf { it == listOf("LJDW#") } }
+    }
+
+    @Test
+    fun voiceBroadcastRecordsAndCloses() {
+        shadowOf(StartEnv.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        tap(open("101"), "语音播报")
+        view<View>(R.id.btn_send).performClick()
+        assertEquals("停止录音", view<TextView>(R.id.btn_send).text.toString())
+        view<View>(R.id.btn_cancel).performClick()
+        idle()
     }
 
     private fun recycler(view: View): RecyclerView? = when (view) {
