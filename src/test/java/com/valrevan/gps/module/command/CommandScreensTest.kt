@@ -1,5 +1,6 @@
 package com.valrevan.gps.module.command
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -11,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.valrevan.R
 import com.valrevan.gps.MyApplication
+import com.valrevan.gps.item.CommandRecordViewData
 import com.valrevan.gps.module.home.HomeTestEnv
 import com.valrevan.gps.module.home.MainFragment
 import com.valrevan.gps.persistence.GlobalValue
@@ -28,6 +30,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.Date
 
@@ -204,7 +207,6 @@ class CommandScreensTest {
         assertEquals("DEFMODE,2#", sent())
         assertEquals(0L, server.device("103")["defenceStatus"].toString().toLong())
         view<View>(R.id.btn_success_confirm).performClick()
-        idle(10_000)
         await("disarmed") { texts(defence()).firstOrNull { it == "已撤防" } }
 
         defence().performClick()
@@ -298,6 +300,31 @@ class CommandScreensTest {
         history.viewBinding.viewPanel.updateFilterChooseTime(Date(System.currentTimeMillis() - 86_400_000), 2)
         history.findViewById<View>(R.id.btn_sure).performClick()
         await("filtered") { orders().takeIf { r -> r.size == 1 && r[0].contains("VIBGVALUE,3#") } }
+    }
+
+    @Test
+    fun commandHistoryFilteredByQuery() {
+        val g430 = open("101")
+        tap(g430, "立即定位")
+        view<View>(R.id.btn_preview_send).performClick()
+        result("已定位")
+        g430.findViewById<View>(R.id.tv_right_title1).performClick()
+        val history = StartEnv.follow() as CommandRecordActivity
+        history.findViewById<View>(R.id.cb_command_query).performClick()
+        history.findViewById<View>(R.id.btn_sure).performClick()
+        // the list's data, not its rows: rows not laid out yet would drop out
+        val orders = { history.viewBinding.viewRecycler.viewData.filterIsInstance<CommandRecordViewData>().map { it.value.orderName } }
+        await("queries only") { orders().takeIf { it == listOf("LJDW#") } }
+    }
+
+    @Test
+    fun voiceBroadcastRecordsAndCloses() {
+        shadowOf(StartEnv.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        tap(open("101"), "语音播报")
+        view<View>(R.id.btn_send).performClick()
+        assertEquals("停止录音", view<TextView>(R.id.btn_send).text.toString())
+        view<View>(R.id.btn_cancel).performClick()
+        idle()
     }
 
     private fun recycler(view: View): RecyclerView? = when (view) {
