@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
+import android.widget.TabHost
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
@@ -17,6 +18,7 @@ import com.valrevan.databinding.DialogNavigationBinding
 import com.valrevan.gps.base.BaseApiViewModel
 import com.valrevan.gps.bean.request.CommandRequest
 import com.valrevan.gps.module.home.HomeTestEnv.await
+import com.valrevan.gps.module.main.MainActivity
 import com.valrevan.gps.module.splash.NewUserActivity
 import com.valrevan.gps.network.NetworkApi
 import com.valrevan.gps.persistence.GlobalValue
@@ -41,7 +43,7 @@ import java.time.Duration
 @Config(application = MyApplication::class)
 class HomeMapTest {
     private lateinit var server: TrackerServer
-    private val homes = mutableListOf<org.robolectric.android.controller.ActivityController<AppCompatActivity>>()
+    private val homes = mutableListOf<org.robolectric.android.controller.ActivityController<out AppCompatActivity>>()
 
     /** The event bus is process-wide: a home left alive would take the next test's events. */
     @After
@@ -77,6 +79,23 @@ class HomeMapTest {
         idleFor(10)
         await("a status poll") { (polls > before).takeIf { it } }
         assertEquals(7, model(home).deviceStatusListData.value!!.getOrThrow().size)
+    }
+
+    @Test
+    fun homeKeepsPollingAfterAVisitToTheMessagesTab() {
+        server = HomeTestEnv.start()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { homes.add(it) }.get()
+        val home = main.supportFragmentManager.findFragmentByTag("home") as MainFragment
+        await("devices") { model(home).deviceListData.value?.getOrNull() }
+        // what a tap on a tab does (Robolectric's TabHost keeps the tabs out of its TabWidget)
+        val tabs = main.findViewById<TabHost>(R.id.fragment_tab_host)
+        tabs.currentTab = 1
+        tabs.currentTab = 0
+        var polls = 0
+        model(home).deviceStatusListData.observeForever { polls++ }
+        val before = polls
+        idleFor(10)
+        await("a status poll") { (polls > before).takeIf { it } }
     }
 
     @Test
