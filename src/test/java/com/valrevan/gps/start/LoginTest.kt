@@ -105,6 +105,10 @@ class LoginTest {
         client.findViewById<View>(R.id.tv_right_title1).performClick()
         assertTrue(client.isFinishing)
         assertEquals(url, XKeyValue.getString("key_client"))
+        // reopened and confirmed without a change, it keeps the saved address
+        login.findViewById<View>(R.id.tv_client).performClick()
+        follow().findViewById<View>(R.id.tv_right_title1).performClick()
+        assertEquals(url, XKeyValue.getString("key_client"))
 
         logIn(login, "13800000002", "654321")
         assertTrue(follow() is PermissionActivity)

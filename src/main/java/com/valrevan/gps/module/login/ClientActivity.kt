@@ -21,8 +21,8 @@ class ClientActivity : BaseActivity<ActivityClientBinding>(ActivityClientBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        initView()
         initListener()
+        initView()
     }
 
     private fun initView() {
