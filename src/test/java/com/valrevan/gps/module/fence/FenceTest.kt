@@ -21,6 +21,7 @@ import com.valrevan.server.TrackerServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -180,5 +181,19 @@ class FenceTest {
         activity.findViewById<View>(R.id.tvSubmit).performClick()
         await("公司 bound") { bound("公司").takeIf { it } }
         assertFalse(bound("家"))
+    }
+
+    @Test
+    fun batchManageAfterAReloadKeepsTheBoundFencesTicked() {
+        val shown = rows(2).first()
+        back()
+        await("reloaded") { rows(2).first().takeIf { it !== shown } }
+        val submit = manager.get().findViewById<View>(R.id.tvSubmit)
+        submit.performClick()
+        StartEnv.idle()
+        row("公司").findViewById<CheckBox>(R.id.checkBox).isChecked = true
+        submit.performClick()
+        await("公司 bound") { bound("公司").takeIf { it } }
+        assertTrue(bound("家"))
     }
 }

@@ -235,6 +235,7 @@ class ElectronicFenceAdapter(context: Context, private val type: Int) : BaseRvAd
         if(mData == null) return
         mData.clear()
         mOriginCheckedFences.clear()
+        mOriginList.clear()
         mCheckedStatus.clear()
         notifyDataSetChanged()
     }
