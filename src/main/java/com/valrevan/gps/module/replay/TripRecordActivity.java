@@ -49,6 +49,7 @@ public class TripRecordActivity extends BaseActivity implements TripRecordAdapte
     private Context mContext;
     private String nowTime = "";
     private String startTime = "", endTime = "";
+    private String chosenStart = "", chosenEnd = "";
     //默认一个月的数据
     private int pageNo = 1;//当前页数
     private final int rowCount = 20; //每页多少条数据
@@ -62,17 +63,17 @@ public class TripRecordActivity extends BaseActivity implements TripRecordAdapte
         mContext = this;
         // nowTime stays fixed at creation and is the anchor for the 180-day limit. By default the
         // query covers the last 30 days.
-        nowTime = endTime = TimeUtils.getNowString();
-        startTime = TimeUtils.getStringByNow(-30, 86400000);
+        nowTime = endTime = chosenEnd = TimeUtils.getNowString();
+        startTime = chosenStart = TimeUtils.getStringByNow(-30, 86400000);
         //日历时间选择查询
         viewNavigation.setOnNaviRight1Listener(() -> {
             new TravelCalendarDialog(mContext, GlobalValue.Companion.getCarId(), getSupportFragmentManager())
-                    .setStartTime(startTime)
-                    .setEndTime(endTime)
+                    .setStartTime(chosenStart)
+                    .setEndTime(chosenEnd)
                     .setOnClickBottomListener((String beginTime, String finishTime) -> {
                         //正常查询限制只能查少于30天的
-                        startTime = beginTime;
-                        endTime = finishTime;
+                        startTime = chosenStart = beginTime;
+                        endTime = chosenEnd = finishTime;
                         //请求数据
                         pageNo = 1;
                         getTripData();
@@ -91,6 +92,8 @@ public class TripRecordActivity extends BaseActivity implements TripRecordAdapte
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             // 下拉刷新
             pageNo = 1;
+            startTime = chosenStart;
+            endTime = chosenEnd;
             getTripData();
             mRefreshLayout.finishRefresh(800);
         });

@@ -1,5 +1,6 @@
 package com.valrevan.gps.module.replay
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -56,6 +57,25 @@ class TripRecordTest {
         val first = row(list, 0)
         await("start place") { first.findViewById<TextView>(R.id.tv_start_address).text.takeIf { it.isNotEmpty() } }
         assertTrue(first.findViewById<TextView>(R.id.tv_trip_distance).text.endsWith("km"))
+    }
+
+    @Test
+    fun refreshAndCalendarKeepTheChosenRange() {
+        HomeTestEnv.select("101")
+        val trips = Robolectric.buildActivity(TripRecordActivity::class.java).setup().visible().get()
+        val list = trips.findViewById<RecyclerView>(R.id.rv_trip_record)
+        await("trips") { list.adapter!!.itemCount.takeIf { it >= 2 } }
+        var answers = 0
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { answers++ }
+        })
+        val refresh = trips.findViewById<View>(R.id.refreshLayout)
+        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 2000f,
+            MotionEvent.ACTION_UP to 2000f).forEach { (action, y) -> refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0)) }
+        await("refreshed trips") { answers.takeIf { it > 0 } }
+        trips.findViewById<View>(R.id.tv_right_title1).performClick()
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(java.util.Date())
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_end_time).text.startsWith(today))
     }
 
     @Test
