@@ -1,8 +1,8 @@
 package com.valrevan.gps.base
 
-import android.os.Looper
 import com.valrevan.gps.network.NetworkApi
 import com.valrevan.gps.persistence.XKeyValue
+import com.valrevan.gps.start.StartEnv
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** A request of BaseApiViewModel reaches its LiveData as success and as failure. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,12 +54,5 @@ class BaseApiViewModelTest {
         assertEquals(true, body.contains("\"phone\":\"13800000000\"") && body.contains("\"code\":\"1234\""))
     }
 
-    private fun <T> await(value: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no value posted")
-    }
+    private fun <T> await(value: () -> T?): T = StartEnv.await("value posted", value)
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.valrevan.gps.module.command.dialog.CommandPromptDialog
 import com.valrevan.gps.network.NetworkApi
 import com.valrevan.gps.persistence.XKeyValue
+import com.valrevan.gps.start.StartEnv
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -44,14 +45,10 @@ class BaseCommandDialogTest {
         val dialog = CommandPromptDialog.newInstance("RELAY,1#", "断油电", null) { states += it }
         dialog.showNow(activity.supportFragmentManager, "command")
         val prompt = dialog.viewBinding.viewPrompt.viewBinding
-        repeat(400) {
+        return StartEnv.until("an answer") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (prompt.viewSuccess.root.visibility == View.VISIBLE || prompt.viewFail.root.visibility == View.VISIBLE) {
-                return dialog
-            }
-            Thread.sleep(5)
+            dialog.takeIf { prompt.viewSuccess.root.visibility == View.VISIBLE || prompt.viewFail.root.visibility == View.VISIBLE }
         }
-        return dialog
     }
 
     @Test

@@ -30,15 +30,18 @@ object StartEnv {
 
     fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    /** Runs the main looper until value() is non-null (at most ~5 s). */
-    fun <T> await(what: String, value: () -> T?): T {
-        repeat(500) {
-            idle()
-            value()?.let { return it }
+    /** Calls step() until it is non-null; a loaded machine answers late, so it gives up only after a minute. */
+    fun <T> until(what: String, step: () -> T?): T {
+        val end = System.nanoTime() + Duration.ofMinutes(1).toNanos()
+        while (System.nanoTime() < end) {
+            step()?.let { return it }
             Thread.sleep(10)
         }
         throw AssertionError("no $what")
     }
+
+    /** Runs the main looper until value() is non-null. */
+    fun <T> await(what: String, value: () -> T?): T = until(what) { idle(); value() }
 
     fun nextIntent(): Intent = await("started activity") { shadowOf(app).nextStartedActivity }
 

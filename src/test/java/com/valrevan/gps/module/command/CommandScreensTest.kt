@@ -77,13 +77,9 @@ class CommandScreensTest {
     }
 
     /** Runs the clock (the dialog polls every 3 s) until [part] is shown. */
-    private fun result(part: String): String {
-        repeat(80) {
-            idle(500)
-            StartEnv.windows().flatMap { texts(it, shownOnly = true) }.firstOrNull { it.contains(part) }?.let { return it }
-            Thread.sleep(5)
-        }
-        throw AssertionError("no \"$part\" on screen")
+    private fun result(part: String): String = StartEnv.until("\"$part\" on screen") {
+        idle(500)
+        StartEnv.windows().flatMap { texts(it, shownOnly = true) }.firstOrNull { it.contains(part) }
     }
 
     private fun sent() = server.list("commands").last()["orderName"]

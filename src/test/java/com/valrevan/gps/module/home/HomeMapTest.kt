@@ -22,6 +22,7 @@ import com.valrevan.gps.module.main.MainActivity
 import com.valrevan.gps.module.splash.NewUserActivity
 import com.valrevan.gps.network.NetworkApi
 import com.valrevan.gps.persistence.GlobalValue
+import com.valrevan.gps.start.StartEnv
 import com.valrevan.gps.util.ActivityManager
 import com.valrevan.server.TrackerServer
 import kotlinx.coroutines.runBlocking
@@ -149,8 +150,7 @@ class HomeMapTest {
         welcome.findViewById<View>(R.id.view2).performClick()
         assertTrue(welcome.isFinishing)
         // the request runs on OkHttp's thread; the screen is only torn down when the looper runs
-        repeat(300) { if (server.find("accounts", "userId", "1002")!!["newUserFlag"] == "0") return; Thread.sleep(10) }
-        throw AssertionError("flag not cleared")
+        StartEnv.until("flag cleared") { (server.find("accounts", "userId", "1002")!!["newUserFlag"] == "0").takeIf { it } }
     }
 
     @Test
