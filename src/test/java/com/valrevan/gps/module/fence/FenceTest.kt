@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController
 
 /** Geofences against the stand-in server: the manager list, the circle, polygon and area editors. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MyApplication::class, qualifiers = "h2000dp")
+@Config(application = MyApplication::class, qualifiers = "w360dp-h640dp")
 class FenceTest {
     private lateinit var server: TrackerServer
     private lateinit var manager: ActivityController<FenceManagerActivity>
@@ -70,10 +70,17 @@ class FenceTest {
         return recycler().findViewHolderForAdapterPosition(i)!!.itemView
     }
 
+    /** Taps a control as a user does: shown on the screen, with a size (a word or a picture). */
+    private fun tap(control: View) {
+        StartEnv.idle()
+        assertTrue("${control.resources.getResourceEntryName(control.id)} not on screen", control.isShown && control.width > 0 && control.height > 0)
+        control.performClick()
+    }
+
     /** "New fence" in the manager: the editor opens on its circle, shown once its map has loaded. */
     private fun newFence(): Pair<FenceActivity, CircleFragment> {
         rows(2)
-        manager.get().findViewById<View>(R.id.tv_right_title1).performClick()
+        tap(manager.get().findViewById(R.id.tv_right_title1))
         val editor = StartEnv.follow() as FenceActivity
         val circle = await("editor") { editor.supportFragmentManager.fragments.firstOrNull { it is CircleFragment } as CircleFragment? }
         await("map loaded") { circle.view?.findViewById<EditText>(R.id.nameEt)?.text?.takeIf { it.isNotEmpty() } }
@@ -82,7 +89,7 @@ class FenceTest {
 
     private fun submit(fragment: FenceBaseFragment, name: String) {
         fragment.requireView().findViewById<EditText>(R.id.nameEt).setText(name)
-        fragment.requireView().findViewById<View>(R.id.tvSubmit).performClick()
+        tap(fragment.requireView().findViewById(R.id.tvSubmit))
     }
 
     /** Back in the manager, which reloads on resume. */
@@ -100,15 +107,15 @@ class FenceTest {
 
         back()
         rows(3)
-        row("学校").findViewById<View>(R.id.ll_add_fence_device).performClick()
+        tap(row("学校").findViewById(R.id.ll_add_fence_device))
         await("bound") { bound("学校").takeIf { it } }
     }
 
     @Test
     fun polygonFenceNeedsThreePoints() {
         val editor = newFence().first
-        editor.findViewById<View>(R.id.fence_TypeLv).performClick()
-        editor.findViewById<View>(R.id.tv_polygon).performClick()
+        tap(editor.findViewById(R.id.fence_TypeLv))
+        tap(editor.findViewById(R.id.tv_polygon))
         val poly = await("polygon editor") { editor.supportFragmentManager.fragments.firstOrNull { it is PolyFragment && it.isVisible } as PolyFragment? }
         poly.onMapClick(LatLng(22.53, 113.93))
         poly.onMapClick(LatLng(22.53, 113.94))
@@ -125,8 +132,8 @@ class FenceTest {
     @Test
     fun areaFenceFromProvinceCityDistrict() {
         val editor = newFence().first
-        editor.findViewById<View>(R.id.fence_TypeLv).performClick()
-        editor.findViewById<View>(R.id.tv_area).performClick()
+        tap(editor.findViewById(R.id.fence_TypeLv))
+        tap(editor.findViewById(R.id.tv_area))
         StartEnv.idle(200)
         val areas = StartEnv.follow() as AreaListActivity
         val list = areas.findViewById<RecyclerView>(R.id.rv_area)
@@ -138,12 +145,12 @@ class FenceTest {
             StartEnv.idle()
             list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
         }
-        areas.findViewById<View>(R.id.tv_right_title1).performClick()
+        tap(areas.findViewById(R.id.tv_right_title1))
         val area = editor.supportFragmentManager.fragments.first { it is AreaFragment } as AreaFragment
         await("area name") { area.requireView().findViewById<EditText>(R.id.nameEt).text.toString().takeIf { it == "广东省-深圳市-南山区" } }
         val boundary = AreaFragment::class.java.getDeclaredField("mResultLatLngs").apply { isAccessible = true }
         await("area boundary") { (boundary.get(area) as List<*>).takeIf { it.isNotEmpty() } }
-        area.requireView().findViewById<View>(R.id.tvSubmit).performClick()
+        tap(area.requireView().findViewById(R.id.tvSubmit))
         await("saved") { editor.isFinishing.takeIf { it } }
         val saved = fence("广东省-深圳市-南山区")!!
         assertEquals("440305", saved["adcode"])
@@ -153,7 +160,7 @@ class FenceTest {
     @Test
     fun renameAndDeleteAFence() {
         rows(2)
-        row("家").findViewById<View>(R.id.ll_editor_fence).performClick()
+        tap(row("家").findViewById(R.id.ll_editor_fence))
         val editor = StartEnv.follow() as FenceActivity
         val circle = editor.supportFragmentManager.fragments.first { it is CircleFragment } as CircleFragment
         await("fence shown") { circle.view?.findViewById<EditText>(R.id.nameEt)?.text?.takeIf { it.toString() == "家" } }
@@ -163,7 +170,7 @@ class FenceTest {
 
         back()
         await("new name listed") { rows(2).firstOrNull { it.name == "老家" } }
-        row("老家").findViewById<View>(R.id.ll_delete_fence).performClick()
+        tap(row("老家").findViewById(R.id.ll_delete_fence))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.okBtn).performClick()
         await("deleted") { (fence("老家") == null).takeIf { it } }
         rows(1)
@@ -173,12 +180,11 @@ class FenceTest {
     fun bindAndUnbindInBatch() {
         rows(2)
         val activity = manager.get()
-        activity.findViewById<View>(R.id.tv_right_title2).performClick()
-        activity.findViewById<View>(R.id.tvSubmit).performClick()
-        StartEnv.idle()
+        tap(activity.findViewById(R.id.tv_right_title2))
+        tap(activity.findViewById(R.id.tvSubmit))
         row("家").findViewById<CheckBox>(R.id.checkBox).isChecked = false
         row("公司").findViewById<CheckBox>(R.id.checkBox).isChecked = true
-        activity.findViewById<View>(R.id.tvSubmit).performClick()
+        tap(activity.findViewById(R.id.tvSubmit))
         await("公司 bound") { bound("公司").takeIf { it } }
         assertFalse(bound("家"))
     }
@@ -188,11 +194,10 @@ class FenceTest {
         val shown = rows(2).first()
         back()
         await("reloaded") { rows(2).first().takeIf { it !== shown } }
-        val submit = manager.get().findViewById<View>(R.id.tvSubmit)
-        submit.performClick()
-        StartEnv.idle()
+        tap(manager.get().findViewById(R.id.tv_right_title2))
+        tap(manager.get().findViewById(R.id.tvSubmit))
         row("公司").findViewById<CheckBox>(R.id.checkBox).isChecked = true
-        submit.performClick()
+        tap(manager.get().findViewById(R.id.tvSubmit))
         await("公司 bound") { bound("公司").takeIf { it } }
         assertTrue(bound("家"))
     }
