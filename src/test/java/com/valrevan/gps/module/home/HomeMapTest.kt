@@ -7,6 +7,7 @@ import android.os.BatteryManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import android.widget.TabHost
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
@@ -20,10 +21,12 @@ import com.valrevan.gps.base.BaseApiViewModel
 import com.valrevan.gps.bean.request.CommandRequest
 import com.valrevan.gps.module.device.BindFriendActivity
 import com.valrevan.gps.module.home.HomeTestEnv.await
+import com.valrevan.gps.module.main.MainActivity
 import com.valrevan.gps.module.splash.NewUserActivity
 import com.valrevan.gps.network.NetworkApi
 import com.valrevan.gps.persistence.GlobalValue
 import com.valrevan.gps.persistence.XKeyValue
+import com.valrevan.gps.start.StartEnv
 import com.valrevan.gps.util.ActivityManager
 import com.valrevan.gps.util.TextUtil
 import com.valrevan.gps.widget.DeviceMessageView
@@ -47,7 +50,7 @@ import java.time.Duration
 @Config(application = MyApplication::class)
 class HomeMapTest {
     private lateinit var server: TrackerServer
-    private val homes = mutableListOf<org.robolectric.android.controller.ActivityController<AppCompatActivity>>()
+    private val homes = mutableListOf<org.robolectric.android.controller.ActivityController<out AppCompatActivity>>()
 
     /** The event bus is process-wide: a home left alive would take the next test's events. */
     @After
@@ -94,6 +97,23 @@ class HomeMapTest {
         idleFor(10)
         await("a status poll") { (polls > before).takeIf { it } }
         assertEquals(8, model(home).deviceStatusListData.value!!.getOrThrow().size)
+    }
+
+    @Test
+    fun homeKeepsPollingAfterAVisitToTheMessagesTab() {
+        server = HomeTestEnv.start()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { homes.add(it) }.get()
+        val home = main.supportFragmentManager.findFragmentByTag("home") as MainFragment
+        await("devices") { model(home).deviceListData.value?.getOrNull() }
+        // what a tap on a tab does (Robolectric's TabHost keeps the tabs out of its TabWidget)
+        val tabs = main.findViewById<TabHost>(R.id.fragment_tab_host)
+        tabs.currentTab = 1
+        tabs.currentTab = 0
+        var polls = 0
+        model(home).deviceStatusListData.observeForever { polls++ }
+        val before = polls
+        idleFor(10)
+        await("a status poll") { (polls > before).takeIf { it } }
     }
 
     @Test
@@ -180,8 +200,7 @@ class HomeMapTest {
         welcome.findViewById<View>(R.id.view2).performClick()
         assertTrue(welcome.isFinishing)
         // the request runs on OkHttp's thread; the screen is only torn down when the looper runs
-        repeat(300) { if (server.find("accounts", "userId", "1002")!!["newUserFlag"] == "0") return; Thread.sleep(10) }
-        throw AssertionError("flag not cleared")
+        StartEnv.until("flag cleared") { (server.find("accounts", "userId", "1002")!!["newUserFlag"] == "0").takeIf { it } }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.valrevan.gps.module.replay
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -66,6 +67,25 @@ class TripRecordTest {
         await("trips") { list.adapter!!.itemCount.takeIf { it >= 2 } }
         (0 until list.adapter!!.itemCount).map { row(list, it).findViewById<TextView>(R.id.tv_trip_distance).text.toString() }
             .forEach { assertTrue(it, Regex(".*:\\s+\\d+(\\.\\d{1,3})?km").matches(it)) }
+    }
+
+    @Test
+    fun refreshAndCalendarKeepTheChosenRange() {
+        HomeTestEnv.select("101")
+        val trips = Robolectric.buildActivity(TripRecordActivity::class.java).setup().visible().get()
+        val list = trips.findViewById<RecyclerView>(R.id.rv_trip_record)
+        await("trips") { list.adapter!!.itemCount.takeIf { it >= 2 } }
+        var answers = 0
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { answers++ }
+        })
+        val refresh = trips.findViewById<View>(R.id.refreshLayout)
+        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 2000f,
+            MotionEvent.ACTION_UP to 2000f).forEach { (action, y) -> refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0)) }
+        await("refreshed trips") { answers.takeIf { it > 0 } }
+        trips.findViewById<View>(R.id.tv_right_title1).performClick()
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(java.util.Date())
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_end_time).text.startsWith(today))
     }
 
     @Test
