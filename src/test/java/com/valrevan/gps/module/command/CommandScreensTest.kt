@@ -280,14 +280,19 @@ class CommandScreensTest {
         await("mode read back") { checkedMode(again)?.takeIf { "正常模式" in it } }
     }
 
+    /** Sends G430's one-tap [command], then opens the command history from its screen. */
+    private fun sentThenHistory(command: String, answer: String): CommandRecordActivity {
+        val g430 = open("101")
+        tap(g430, command)
+        view<View>(R.id.btn_preview_send).performClick()
+        result(answer)
+        g430.findViewById<View>(R.id.tv_right_title1).performClick()
+        return StartEnv.follow() as CommandRecordActivity
+    }
+
     @Test
     fun commandHistoryFilteredByDate() {
-        val g430 = open("101")
-        tap(g430, "重启")
-        view<View>(R.id.btn_preview_send).performClick()
-        result("执行成功")
-        g430.findViewById<View>(R.id.tv_right_title1).performClick()
-        val history = StartEnv.follow() as CommandRecordActivity
+        val history = sentThenHistory("重启", "执行成功")
         val orders = { list(history).let { rows(history) }.filter { '#' in it } }
         await("both commands") { orders().takeIf { r -> r.size == 2 } }
         assertTrue(orders()[0].contains("RESET#") && orders()[1].contains("VIBGVALUE,3#"))
@@ -300,12 +305,7 @@ class CommandScreensTest {
 
     @Test
     fun commandHistoryFilteredByQuery() {
-        val g430 = open("101")
-        tap(g430, "立即定位")
-        view<View>(R.id.btn_preview_send).performClick()
-        result("已定位")
-        g430.findViewById<View>(R.id.tv_right_title1).performClick()
-        val history = StartEnv.follow() as CommandRecordActivity
+        val history = sentThenHistory("立即定位", "已定位")
         history.findViewById<View>(R.id.cb_command_query).performClick()
         history.findViewById<View>(R.id.btn_sure).performClick()
         // the list's data, not its rows: rows not laid out yet would drop out

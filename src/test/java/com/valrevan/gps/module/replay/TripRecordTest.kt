@@ -59,22 +59,25 @@ class TripRecordTest {
         assertTrue(first.findViewById<TextView>(R.id.tv_trip_distance).text.endsWith("km"))
     }
 
-    @Test
-    fun vehicleTripDistancesShowTheStoredMetres() {
+    /** Device 101's trip list, once its trips are listed. */
+    private fun vehicleTrips(): Pair<TripRecordActivity, RecyclerView> {
         HomeTestEnv.select("101")
         val trips = Robolectric.buildActivity(TripRecordActivity::class.java).setup().visible().get()
         val list = trips.findViewById<RecyclerView>(R.id.rv_trip_record)
         await("trips") { list.adapter!!.itemCount.takeIf { it >= 2 } }
+        return trips to list
+    }
+
+    @Test
+    fun vehicleTripDistancesShowTheStoredMetres() {
+        val (_, list) = vehicleTrips()
         (0 until list.adapter!!.itemCount).map { row(list, it).findViewById<TextView>(R.id.tv_trip_distance).text.toString() }
             .forEach { assertTrue(it, Regex(".*:\\s+\\d+(\\.\\d{1,3})?km").matches(it)) }
     }
 
     @Test
     fun refreshAndCalendarKeepTheChosenRange() {
-        HomeTestEnv.select("101")
-        val trips = Robolectric.buildActivity(TripRecordActivity::class.java).setup().visible().get()
-        val list = trips.findViewById<RecyclerView>(R.id.rv_trip_record)
-        await("trips") { list.adapter!!.itemCount.takeIf { it >= 2 } }
+        val (trips, list) = vehicleTrips()
         var answers = 0
         list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() { answers++ }
