@@ -15,6 +15,7 @@ import com.valrevan.gps.module.splash.SplashActivity
 import com.valrevan.gps.persistence.XKeyValue
 import com.valrevan.gps.start.LoginTest
 import com.valrevan.gps.start.StartEnv
+import com.valrevan.gps.start.posClientOnMain
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,6 +50,8 @@ class Launch {
         val (server, url) = StartEnv.server()
         println("[launch] stand-in tracker server at $url")
         XKeyValue.putString("key_client", url)
+        // on a device Retrofit hands PosClient's answers to the main thread; the host does not
+        posClientOnMain()
         val app = StartEnv.app
         // a device always reports its battery level; the host (Robolectric) has none until given one
         shadowOf(app.getSystemService(BatteryManager::class.java)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80)

@@ -41,6 +41,7 @@ class StartPathTest {
     @Before
     fun setUp() {
         server = StartEnv.server().also { NetworkApi.setBaseUrl(it.second) }.first
+        posClientOnMain()
         GlobalValue.device = null
         JPushInterface::class.java.getDeclaredField("initialised").apply { isAccessible = true }.set(null, false)
     }
@@ -119,5 +120,9 @@ class StartPathTest {
         // the account's own phone is selected and named on the map's top bar
         StartEnv.await("selected device") { GlobalValue.device }
         assertTrue(texts(main.window.decorView).contains(GlobalValue.device!!.displayName))
+        // the address answer reaches the sheet on the main thread and the sheet lays out its tiles
+        StartEnv.await("the sheet's tiles") {
+            ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "行程", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown && it.width > 0 }
+        }
     }
 }

@@ -27,6 +27,7 @@ import com.valrevan.gps.network.NetworkApi
 import com.valrevan.gps.persistence.GlobalValue
 import com.valrevan.gps.persistence.XKeyValue
 import com.valrevan.gps.start.StartEnv
+import com.valrevan.gps.start.posClientOnMain
 import com.valrevan.gps.util.ActivityManager
 import com.valrevan.gps.util.TextUtil
 import com.valrevan.gps.widget.DeviceMessageView
@@ -61,6 +62,7 @@ class HomeMapTest {
 
     private fun openHome(userId: String = "1001", userType: Int = 1, prepare: () -> Unit = {}): Pair<AppCompatActivity, MainFragment> {
         server = HomeTestEnv.start(userId, userType)
+        posClientOnMain()
         prepare()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { homes.add(it) }.get()
         val fragment = MainFragment()
@@ -102,6 +104,7 @@ class HomeMapTest {
     @Test
     fun homeKeepsPollingAfterAVisitToTheMessagesTab() {
         server = HomeTestEnv.start()
+        posClientOnMain()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { homes.add(it) }.get()
         val home = main.supportFragmentManager.findFragmentByTag("home") as MainFragment
         await("devices") { model(home).deviceListData.value?.getOrNull() }
