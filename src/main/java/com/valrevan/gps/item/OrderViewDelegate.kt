@@ -97,7 +97,7 @@ class OrderViewDelegate : BaseItemViewDelegate<OrderViewData, OrderViewDelegate.
 
                     // While payment is still possible, the status column shows the amount instead
                     // of a status word.
-                    statusStr = "￥${item.value.amount}"
+                    statusStr = "￥${item.value.salePrice}"
                 }
             }
             else -> {
@@ -108,7 +108,7 @@ class OrderViewDelegate : BaseItemViewDelegate<OrderViewData, OrderViewDelegate.
         // statusStr is still "已取消" here for expired unpaid orders and for unknown statuses.
         holder.viewBinding.tvStatus.text = statusStr
         holder.viewBinding.tvStatus.setTextColor(color)
-        holder.viewBinding.tvPrice.text = "￥${item.value.amount}"
+        holder.viewBinding.tvPrice.text = "￥${item.value.salePrice}"
     }
 
     /**

@@ -96,6 +96,7 @@ class MonitorActivity : BaseActivity<ActivityMonitorBinding>(ActivityMonitorBind
         GlobalValue.imei = d.imei
         GlobalValue.linkPhone = d.toClientUserName ?: ""
         GlobalValue.deviceStatus = d.carStatusVo
+        viewModel.queryTotalMileage(d.deviceId, d.sceneType)
         viewBinding.apply {
             viewNavigation.setTitle(d.displayName)
             viewBottom.setBottomMenu(d.sceneType)

@@ -22,6 +22,7 @@ import com.valrevan.gps.persistence.GlobalValue
 import com.valrevan.gps.persistence.XKeyValue
 import com.valrevan.gps.util.ActivityManager
 import com.valrevan.gps.util.TextUtil
+import com.valrevan.gps.widget.DeviceMessageView
 import com.valrevan.server.TrackerServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -129,6 +130,10 @@ class DeviceScreensTest {
         assertEquals("102", GlobalValue.carId)
         assertTrue(HomeTestEnv.texts(monitor.window.decorView).contains("汽车S16L"))
         await("status of the next device") { model.carStatusData.value?.getOrNull()?.takeIf { it.deviceId == "102" } }
+        val km = runBlocking { NetworkApi.queryTotalMileage("102", 5) }.getOrThrow().totalMileages / 1000
+        await("bubble mileage of the next device") {
+            HomeTestEnv.texts(DeviceMessageView(monitor, GlobalValue.device!!)).firstOrNull { it == "总里程:${TextUtil.decimalFormat(km)}km" }
+        }
 
         // the next poll, 10 s later, asks again
         var polls = 0

@@ -141,7 +141,7 @@ class ServicesOrdersTest {
     @Test
     fun ordersByStatus() {
         val unpaid = runBlocking {
-            NetworkApi.generatePayOrders(hashMapOf("packId" to "507", "actualPrice" to "9.90", "agentConfigId" to "1"))
+            NetworkApi.generatePayOrders(hashMapOf("packId" to "505", "actualPrice" to "12.00", "agentConfigId" to "1"))
         }.getOrThrow()!!.busTradeNo
         val orders = StartEnv.launch(Intent(app, OrderActivity::class.java)) as OrderActivity
         fun rows(page: Class<out OrderListFragment>): List<String> {
@@ -151,6 +151,9 @@ class ServicesOrdersTest {
         assertEquals(listOf(unpaid, "B20240301002", "B20240105001"), rows(OrderAllFragment::class.java))
         StartEnv.tap(orders.window.decorView, "待支付")
         assertEquals(listOf(unpaid), rows(OrderPayFragment::class.java))
+        // due is the discounted price paid on the services page (its detail shows the same), not the ￥18.00 before 6.7折
+        val payPage = orders.supportFragmentManager.fragments.first { it.javaClass == OrderPayFragment::class.java }.requireView()
+        await("price due") { StartEnv.texts(payPage).takeIf { "￥12.00" in it && "￥18.00" !in it } }
         StartEnv.tap(orders.window.decorView, "已完成")
         assertEquals(listOf("B20240105001"), rows(OrderFinishFragment::class.java))
         StartEnv.tap(orders.window.decorView, "已取消")
