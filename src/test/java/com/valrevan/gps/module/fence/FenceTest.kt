@@ -3,6 +3,7 @@ package com.valrevan.gps.module.fence
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.valrevan.R
 import com.valrevan.gps.MyApplication
@@ -109,6 +110,10 @@ class FenceTest {
         rows(3)
         tap(row("学校").findViewById(R.id.ll_add_fence_device))
         await("bound") { bound("学校").takeIf { it } }
+        // the row itself (its name) unbinds it again once it shows the bond
+        await("bond shown") { row("学校").findViewById<TextView>(R.id.tv_operate_device).text.toString().takeIf { it == "取消关联" } }
+        StartEnv.tap(row("学校"), "学校")
+        await("unbound") { (!bound("学校")).takeIf { it } }
     }
 
     @Test
@@ -182,6 +187,8 @@ class FenceTest {
         val activity = manager.get()
         tap(activity.findViewById(R.id.tv_right_title2))
         tap(activity.findViewById(R.id.tvSubmit))
+        StartEnv.tap(activity.window.decorView, "全选")
+        assertTrue(rows(2).all { it.isCheck } && row("公司").findViewById<CheckBox>(R.id.checkBox).isChecked)
         row("家").findViewById<CheckBox>(R.id.checkBox).isChecked = false
         row("公司").findViewById<CheckBox>(R.id.checkBox).isChecked = true
         tap(activity.findViewById(R.id.tvSubmit))

@@ -1,8 +1,11 @@
 package com.valrevan.gps.module.replay
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import com.baidu.mapapi.map.TextureMapView
 import com.haibin.calendarview.Calendar
 import com.valrevan.R
 import com.valrevan.gps.module.home.HomeTestEnv
@@ -91,12 +94,30 @@ class ReplayTest {
         assertTrue(date.isFinishing)
 
         replay.pause().resume()
+        zoomButtonsZoom(replay.get())
         StartEnv.tap(replay.get().window.decorView, "播放")
         val detail = StartEnv.follow() as ReplayDetailActivity
         val points = StartEnv.await("track points") { detail.histories.takeIf { it.isNotEmpty() } }
+        zoomButtonsZoom(detail)
         val start = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(yesterday.time))!!.time
         val utc = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
         assertTrue(points.all { utc.parse(it.pointDt)!!.time in start until start + 86_400_000 })
+    }
+
+    private fun map(v: View): TextureMapView? =
+        v as? TextureMapView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { map(g.getChildAt(it)) } }
+
+    /** The screen's zoom buttons show with a size, and zoom its map out and in. */
+    private fun zoomButtonsZoom(screen: Activity) {
+        StartEnv.idle()
+        val status = map(screen.window.decorView)!!.map
+        for ((id, sign) in listOf(R.id.iv_zoom_out to -1, R.id.iv_zoom_in to 1)) {
+            val button = screen.findViewById<View>(id)
+            assertTrue(button.isShown && button.width > 0 && button.height > 0)
+            val before = status.mapStatus.zoom
+            button.performClick()
+            assertEquals(sign, Math.signum(status.mapStatus.zoom - before).toInt())
+        }
     }
 
     @Test

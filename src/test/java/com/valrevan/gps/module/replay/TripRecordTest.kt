@@ -1,5 +1,6 @@
 package com.valrevan.gps.module.replay
 
+import android.graphics.PixelFormat
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -14,6 +15,7 @@ import com.valrevan.gps.start.posClientOnMain
 import com.valrevan.server.TrackerServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,6 +53,7 @@ class TripRecordTest {
     fun vehicleTripsAreListedWithTheirPlaces() {
         val trips = HomeTestEnv.tapTile(HomeTestEnv.sheet("101"), "行程")
         assertTrue(trips is TripRecordActivity)
+        assertTrue(StartEnv.texts(trips.window.decorView, true).contains("行车记录"))
         val list = trips.findViewById<RecyclerView>(R.id.rv_trip_record)
         // yesterday's two trips (today's starts 00:30 UTC)
         await("trips") { list.adapter!!.itemCount.takeIf { it >= 2 } }
@@ -86,9 +89,14 @@ class TripRecordTest {
         listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 2000f,
             MotionEvent.ACTION_UP to 2000f).forEach { (action, y) -> refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0)) }
         await("refreshed trips") { answers.takeIf { it > 0 } }
-        trips.findViewById<View>(R.id.tv_right_title1).performClick()
+        StartEnv.tap(trips.window.decorView, "选择日期")
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(java.util.Date())
-        assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_end_time).text.startsWith(today))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.findViewById<TextView>(R.id.tv_end_time).text.startsWith(today))
+        // an opaque panel over the list
+        assertEquals(PixelFormat.OPAQUE, dialog.findViewById<View>(R.id.constantId).background.opacity)
+        StartEnv.tap(dialog.window!!.decorView, "确定")
+        assertFalse(dialog.isShowing)
     }
 
     @Test
@@ -96,9 +104,11 @@ class TripRecordTest {
         HomeTestEnv.select("201")
         val phone = Robolectric.buildActivity(PhoneTripRecordActivity::class.java).setup().visible().get()
         val list = phone.findViewById<RecyclerView>(R.id.rv_trip_record)
-        phone.findViewById<View>(R.id.tv_right_title1).performClick()
+        StartEnv.tap(phone.window.decorView, "选择日期")
+        val dialog = ShadowDialog.getLatestDialog() as SingleDateDialog
+        assertEquals(PixelFormat.OPAQUE, dialog.findViewById<View>(R.id.constantId).background.opacity)
         val yesterday = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, -1) }
-        (ShadowDialog.getLatestDialog() as SingleDateDialog).onCalendarSelect(Calendar().apply {
+        dialog.onCalendarSelect(Calendar().apply {
             year = yesterday.get(java.util.Calendar.YEAR); month = yesterday.get(java.util.Calendar.MONTH) + 1
             day = yesterday.get(java.util.Calendar.DATE)
         }, true)
