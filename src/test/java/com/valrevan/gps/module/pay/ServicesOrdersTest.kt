@@ -60,11 +60,11 @@ class ServicesOrdersTest {
         ExtraServiceActivity::class.java, Intent(app, ExtraServiceActivity::class.java).putExtra("action_pack_type", packType)
     ).setup().visible().also { opened.add(it) }
 
-    /** The voice page (package type "5") inside the services screen's tabs. */
-    private fun voicePage(activity: FragmentActivity): Fragment = await("voice page") {
+    /** The voice page (package type "5", or [type]) inside the services screen's tabs. */
+    private fun voicePage(activity: FragmentActivity, type: String = "5"): Fragment = await("page $type") {
         fun all(f: List<Fragment>): List<Fragment> = f + f.flatMap { all(it.childFragmentManager.fragments) }
         all(activity.supportFragmentManager.fragments)
-            .firstOrNull { it is BaseServiceFragment && it.arguments?.getString("parameter_key0") == "5" && it.view != null }
+            .firstOrNull { it is BaseServiceFragment && it.arguments?.getString("parameter_key0") == type && it.view != null }
     }
 
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
@@ -72,10 +72,18 @@ class ServicesOrdersTest {
     @Test
     fun voicePackagesAndBalance() {
         HomeTestEnv.select("101")
-        val page = voicePage(services("5").get()).requireView()
+        val screen = services("5").get()
+        val page = voicePage(screen).requireView()
         await("balance") { text(page, R.id.tv_balance).takeIf { it.startsWith("剩余") } }
         assertEquals("剩余64.50M/共100.00M", text(page, R.id.tv_balance))
         assertEquals("确认并支付 ￥20.00", text(page, R.id.btn_pay))
+        // the pay button lies under the package cards, not over them
+        val cards = await("cards") { page.findViewById<View>(R.id.view_recycler).takeIf { it.height > 0 } }
+        assertTrue(page.findViewById<View>(R.id.btn_pay).top >= cards.bottom)
+        assertTrue(screen.findViewById<ImageView>(R.id.iv_back).drawable != null)
+        // the switch's word turns to the track packages
+        StartEnv.tap(screen.window.decorView, screen.getString(R.string.service_trace))
+        await("track packages") { text(voicePage(screen, "7").requireView(), R.id.btn_pay).takeIf { it == "确认并支付 ￥15.00" } }
     }
 
     /** Buys the first voice package of device 101; returns the services screen and the order's trade number. */

@@ -136,6 +136,9 @@ class StatisticTest {
         titles.getChildAt(1).findViewById<View>(R.id.tv_title).performClick()
         assertEquals(1, pager.findViewById<ViewPager>(R.id.view_pager).currentItem)
         val miles = page(pager, 1, MilesStatisticFragment::class.java)
+        // the range reads as one row: its start first, each time under its word
+        assertEquals(listOf(pager.getString(R.string.title_start), text(miles, R.id.tv_start_time), pager.getString(R.string.title_end),
+            text(miles, R.id.tv_end_time)), StartEnv.texts(miles.findViewById(R.id.ll_time), true))
         await("travel days") { text(miles, R.id.tv_travel_days).takeIf { it == "2天" } }
         await("total") { text(miles, R.id.tv_total_speeding).takeIf { it == "2次" } }
         val total = text(miles, R.id.tv_total_mileage_number).toDouble()
@@ -242,9 +245,15 @@ class StatisticTest {
         await("acc runs") { rows(acc, R.id.rv_staying).takeIf { it == 6 } }
         assertEquals("ACC开总次数: 3  ACC关总次数: 3", text(acc, R.id.tv_accumulated_number_of_stays))
         fullChart(page(pager, 6, OilStatisticFragment::class.java), R.id.lc_oil_statistics, R.id.fl_full_chart, R.id.lc_oil_statistics)
-        fullChart(page(pager, 7, TemperatureStatisticFragment::class.java), R.id.lc_temperature_statistics, R.id.fl_full_chart, R.id.lc_temperature_statistics)
+        val temperature = page(pager, 7, TemperatureStatisticFragment::class.java)
+        fullChart(temperature, R.id.lc_temperature_statistics, R.id.fl_full_chart, R.id.lc_temperature_statistics)
+        // one sensor, one legend
+        assertEquals(listOf("温度1"), StartEnv.texts(temperature, true).filter { Regex("温度\\d").matches(it) })
         fullChart(page(pager, 8, VoltageAnalysisFragment::class.java), R.id.line_chart, R.id.fl_chart_zoom, R.id.line_chart)
         await("bar codes") { rows(page(pager, 9, BarcodeStatisticFragment::class.java), R.id.rv_data).takeIf { it == 2 } }
+        val alarms = page(pager, 2, AlarmDetailFragment::class.java)
+        await("alarm rows, no empty view") { rows(alarms, R.id.rv_alarm_detail).takeIf { it == 2 } }
+        assertEquals(View.GONE, alarms.findViewById<View>(R.id.include_no_data).visibility)
     }
 
     /** The page's chart, once drawn, and the full-screen chart its zoom opens show the same points. */
