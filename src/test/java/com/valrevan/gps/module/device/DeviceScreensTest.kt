@@ -20,6 +20,7 @@ import com.valrevan.gps.module.pay.FriendListActivity
 import com.valrevan.gps.network.NetworkApi
 import com.valrevan.gps.persistence.GlobalValue
 import com.valrevan.gps.persistence.XKeyValue
+import com.valrevan.gps.start.StartEnv
 import com.valrevan.gps.util.ActivityManager
 import com.valrevan.gps.util.TextUtil
 import com.valrevan.server.TrackerServer
@@ -161,10 +162,12 @@ class DeviceScreensTest {
         val dialog = host.supportFragmentManager.findFragmentByTag("UnBindDeviceDialog") as DialogFragment
         val views = DialogUnbindDeviceBinding.bind(dialog.requireView())
         assertEquals("860000000000104", views.tvImei.text.toString())
-        views.tvCaptcha.performClick()
+        StartEnv.tap(views.root, "获取验证码")
         val code = await("sms code") { server.smsCodes["13800000001"] }
+        // the code field has room to type in, on a white panel with the buttons below it
+        assertTrue(views.edtCaptcha.width > views.root.width / 2 && views.root.background != null)
         views.edtCaptcha.setText(code)
-        views.tvConfirm.performClick()
+        StartEnv.tap(views.root, "确定")
         await("unbound") { server.device("104").takeIf { it["owner"] == null } }
     }
 
@@ -203,13 +206,19 @@ class DeviceScreensTest {
     }
 
     @Test
-    fun aPaidFunctionOnAnInactiveTrialDeviceOffersTheTrialInstead() {
+    fun aPaidFunctionOnAnInactiveDeviceOffersTheTrialElseTheActivationHint() {
         HomeTestEnv.select("105")
         val host = Robolectric.buildActivity(MoreActivity::class.java).setup().get()
         ActivityManager.startFuncActivity(host, 4)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertNull(shadowOf(host).nextStartedActivity)
         assertTrue("平台体验期" in HomeTestEnv.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        // without a trial the activation hint shows; its one button closes it
+        server.device("105")["tryOut"] = 0
+        HomeTestEnv.select("105")
+        ActivityManager.startFuncActivity(host, 4)
+        StartEnv.tap((host.supportFragmentManager.findFragmentByTag("DeviceActiveDialog") as DialogFragment).requireView(), "知道了")
+        await("hint closed") { (host.supportFragmentManager.findFragmentByTag("DeviceActiveDialog") == null).takeIf { it } }
     }
 
     private fun model(activity: FragmentActivity) = ViewModelProvider(activity)[DeviceViewModel::class.java]

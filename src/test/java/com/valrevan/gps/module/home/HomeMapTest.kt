@@ -16,9 +16,9 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.valrevan.R
 import com.valrevan.gps.MyApplication
 import com.valrevan.databinding.DialogBindPhoneBinding
-import com.valrevan.databinding.DialogNavigationBinding
 import com.valrevan.gps.base.BaseApiViewModel
 import com.valrevan.gps.bean.request.CommandRequest
+import com.valrevan.gps.module.device.BindDeviceActivity
 import com.valrevan.gps.module.device.BindFriendActivity
 import com.valrevan.gps.module.home.HomeTestEnv.await
 import com.valrevan.gps.module.main.MainActivity
@@ -197,7 +197,9 @@ class HomeMapTest {
         val intent = await("welcome") { shadowOf(activity).nextStartedActivity }
         assertEquals(NewUserActivity::class.java.name, intent.component?.className)
         val welcome = Robolectric.buildActivity(NewUserActivity::class.java, intent).setup().get()
-        welcome.findViewById<View>(R.id.view2).performClick()
+        StartEnv.tap(welcome.window.decorView, "绑定设备")
+        assertEquals(BindDeviceActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component?.className)
+        StartEnv.tap(welcome.window.decorView, "跳过")
         assertTrue(welcome.isFinishing)
         // the request runs on OkHttp's thread; the screen is only torn down when the looper runs
         StartEnv.until("flag cleared") { (server.find("accounts", "userId", "1002")!!["newUserFlag"] == "0").takeIf { it } }
@@ -210,9 +212,10 @@ class HomeMapTest {
         val dialog = await("bind dialog") { home.childFragmentManager.findFragmentByTag("BindPhoneDialog") as? DialogFragment }
         val views = DialogBindPhoneBinding.bind(dialog.requireView())
         views.tvLinkPhone.setText("13900000005")
-        views.tvCaptcha.performClick()
+        assertTrue(views.root.background != null)
+        StartEnv.tap(views.root, "获取验证码")
         views.edtCaptcha.setText(await("sms code") { server.smsCodes["13900000005"] })
-        views.btnBind.performClick()
+        StartEnv.tap(views.root, "绑定")
         await("linked") { server.device("107")["toClientUserName"] }
         assertEquals("13900000005", server.find("accounts", "userId", "1005")!!["linkPhone"])
         await("result message") { ShadowDialog.getLatestDialog()?.takeIf { "绑定成功" in HomeTestEnv.texts(it.window!!.decorView) } }
@@ -226,7 +229,7 @@ class HomeMapTest {
         fun tapBaiduMap() {
             ActivityManager.startFuncActivity(activity, -1)
             val dialog = activity.supportFragmentManager.findFragmentByTag("NavigationDialog") as DialogFragment
-            DialogNavigationBinding.bind(dialog.requireView()).btnBaiduMap.performClick()
+            StartEnv.tap(dialog.requireView(), "百度地图")
             shadowOf(Looper.getMainLooper()).idle()
         }
         tapBaiduMap()

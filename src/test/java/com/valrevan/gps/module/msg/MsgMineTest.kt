@@ -16,9 +16,12 @@ import com.valrevan.gps.module.device.BindFriendActivity
 import com.valrevan.gps.module.login.ForgetPswActivity
 import com.valrevan.gps.module.login.LoginActivity
 import com.valrevan.gps.module.login.RegisterActivity
+import com.valrevan.gps.module.mine.LogoutFragment
 import com.valrevan.gps.module.mine.MineFragment
 import com.valrevan.gps.module.mine.ModifyInfoActivity
 import com.valrevan.gps.module.mine.PswActivity
+import com.valrevan.gps.module.mine.UserInfoActivity
+import com.valrevan.gps.persistence.GlobalValue
 import com.valrevan.gps.network.NetworkApi
 import com.valrevan.gps.persistence.XKeyValue
 import com.valrevan.gps.start.StartEnv
@@ -37,6 +40,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import kotlinx.coroutines.runBlocking
 
 /** Messages, friend notices, push settings, the Mine tab's account screens and friends, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -216,16 +221,41 @@ class MsgMineTest {
         val token = XKeyValue.getString("account_token")
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment()).commitNow()
-        host.findViewById<View>(R.id.view_login_out).performClick()
+        StartEnv.tap(host.window.decorView, "退出登录")
         StartEnv.idle()
-        StartEnv.windows().flatMap { all(it) }.filterIsInstance<TextView>().last { it.text == "确定" }.performClick()
+        // a white panel: title, message, then the two buttons side by side
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(dialog.findViewById<View>(R.id.tv_title).parent.let { it is View && it.background != null })
+        assertEquals(listOf(R.id.tv_title, R.id.tv_content, R.id.tv_confirm), listOf(R.id.tv_confirm, R.id.tv_title, R.id.tv_content).sortedBy { top(dialog.findViewById(it)) })
+        assertTrue(dialog.findViewById<View>(R.id.tv_cancel).width > dialog.width / 3)
+        StartEnv.tap(dialog, "确定")
         assertEquals(LoginActivity::class.java.name, StartEnv.nextIntent().component!!.className)
         assertEquals("", XKeyValue.getString("account_token"))
         assertTrue(token !in server.tokens)
     }
 
-    private fun all(v: View): List<View> =
-        listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+    private fun top(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+
+    @Test
+    fun deleteAccountWithTheSmsCode() {
+        GlobalValue.user = runBlocking { NetworkApi.queryUserInfo() }.getOrNull()
+        val screen = launch(Intent(app, UserInfoActivity::class.java)) as FragmentActivity
+        val wx = screen.findViewById<View>(R.id.wx_nickName)
+        assertTrue(top(screen.findViewById(R.id.btn_logoff)) >= top(wx) + wx.height)
+        StartEnv.tap(screen.window.decorView, "注销账号")
+        // the delete page covers the rows and says what deleting does
+        val page = await("delete page") { screen.supportFragmentManager.fragments.firstOrNull { it is LogoutFragment } }.requireView()
+        assertTrue(page.background != null && page.isClickable && page.findViewById<TextView>(R.id.tv_explain).text.isNotBlank())
+        StartEnv.tap(page, "注销账号")
+        val dialog = await("code dialog") { ShadowDialog.getLatestDialog()?.window?.decorView }
+        StartEnv.tap(dialog, "获取验证码")
+        val field = dialog.findViewById<EditText>(R.id.edt_captcha)
+        assertTrue(field.width > dialog.width / 3)
+        field.setText(await("sms code") { server.smsCodes["13800000001"] })
+        StartEnv.tap(dialog, "确定")
+        await("account deleted") { (server.find("accounts", "userId", "1001") == null).takeIf { it } }
+        assertEquals(LoginActivity::class.java.name, StartEnv.nextIntent().component!!.className)
+    }
 
     @Test
     fun inviteRenameReleaseFriend() {

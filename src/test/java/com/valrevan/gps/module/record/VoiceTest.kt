@@ -146,8 +146,7 @@ class VoiceTest {
         val before = await("recent recordings") { ids(f).takeIf { "8001" in it } }.size
         f.requireView().findViewById<View>(R.id.iv_voice_status).performClick()
         // the consent tips come first
-        (f.childFragmentManager.findFragmentByTag("RecordTipsDialog") as RecordTipsDialog).requireView()
-            .findViewById<View>(R.id.tv_agree).performClick()
+        StartEnv.tap((f.childFragmentManager.findFragmentByTag("RecordTipsDialog") as RecordTipsDialog).requireView(), "同意")
         await("command") { server.list("commands").lastOrNull()?.takeIf { it["orderName"] == "SODALM,ON,0,3,0,120#" } }
         await("state") { f.requireView().findViewById<TextView>(R.id.tv_voice_status).text.takeIf { it == "声控已开始，有声音上传录音" } }
         // the device's upload shows up at the top on the next poll
