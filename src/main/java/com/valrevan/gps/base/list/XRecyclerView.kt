@@ -61,7 +61,7 @@ class XRecyclerView @JvmOverloads constructor(
         if (config.pullUploadMoreEnable) {
             scrollListener = object : LoadMoreRecyclerScrollListener(layoutManager) {
                 override fun onLoadMore(page: Int, totalItemsCount: Int) {
-                    loadMore()
+                    post { loadMore() }
                 }
             }.also { recycler.addOnScrollListener(it) }
         }

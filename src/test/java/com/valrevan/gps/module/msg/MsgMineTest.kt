@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
@@ -26,6 +27,7 @@ import com.valrevan.gps.start.StartEnv.app
 import com.valrevan.gps.start.StartEnv.await
 import com.valrevan.gps.start.StartEnv.launch
 import com.valrevan.gps.start.StartEnv.shown
+import com.valrevan.gps.widget.MsgSearchView
 import com.valrevan.server.TrackerServer
 import com.valrevan.server.fmt
 import com.valrevan.server.now
@@ -37,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Messages, friend notices, push settings, the Mine tab's account screens and friends, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,6 +116,21 @@ class MsgMineTest {
         drawer.findViewById<ViewGroup>(R.id.lb_alarm_time).getChildAt(0).performClick()
         drawer.findViewById<View>(R.id.btn_sure).performClick()
         await("today's alarms") { ids().takeIf { "9100" in it && "9004" !in it } }
+    }
+
+    /** The search bar (userType 9) leaves room for four of the six alarms: the list asks for more as it lays out. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun aSearchOfTheAlarmsIsShownInTheList() {
+        XKeyValue.putInt("account_user_type", 9)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().visible().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MessageFragment()).commitNow()
+        host.findViewById<View>(R.id.ll_alarm).performClick()
+        val list = await("alarm list") { host.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.load_more_recycler_view) }
+        fun shown() = (0 until list.childCount).flatMap { StartEnv.texts(list.getChildAt(it)) }.joinToString()
+        await("alarms") { shown().takeIf { "汽车S16L" in it } }
+        host.findViewById<MsgSearchView>(R.id.view_search).editText.run { setText("G430"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        await("found alarms") { StartEnv.idle(500); shown().takeIf { "电动车G430" in it && "汽车S16L" !in it } }
     }
 
     @Test

@@ -176,17 +176,22 @@ class StatisticTest {
     }
 
     @Test
-    fun aNewRangeListsEachTripOnce() {
+    fun aNewRangeListsEachTripAndAccRunOnce() {
         addRounds()
-        val pager = open("101")
-        val trips = page(pager, 2, TripDetailFragment::class.java)
-        await("trips") { rows(trips, R.id.rv_staying).takeIf { it == 20 } }
-        trips.findViewById<View>(R.id.tv_end_time).performClick()
-        val fragment = (pager as FragmentActivity).supportFragmentManager.fragments.first { it is TripDetailFragment }
+        assertEquals(20, rowsAfterANewEnd(open("101"), 2, TripDetailFragment::class.java, 20))
+        assertEquals(6, rowsAfterANewEnd(open("102"), 5, AccStatisticFragment::class.java, 6))
+    }
+
+    /** The rows of the page [cls] (at [index]) once its first [count] are listed and a new end time is confirmed. */
+    private fun rowsAfterANewEnd(pager: Activity, index: Int, cls: Class<out Fragment>, count: Int): Int {
+        val list = page(pager, index, cls)
+        await("rows") { rows(list, R.id.rv_staying).takeIf { it == count } }
+        list.findViewById<View>(R.id.tv_end_time).performClick()
+        val fragment = (pager as FragmentActivity).supportFragmentManager.fragments.first { cls.isInstance(it) }
         val picker = await("picker") { fragment.childFragmentManager.findFragmentByTag("end")?.view as? ViewGroup }
         all(picker).first { it is TextView && it.text == pager.getString(R.string.confirm) }.performClick()
         answered()
-        assertEquals(20, rows(trips, R.id.rv_staying))
+        return rows(list, R.id.rv_staying)
     }
 
     /** Waits until every statistics request sent so far has been answered and its answer handled. */

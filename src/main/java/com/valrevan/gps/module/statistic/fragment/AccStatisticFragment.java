@@ -262,7 +262,6 @@ public class AccStatisticFragment extends BaseFragment<FragmentStayingDetailBind
             pageNo = 1;
             stayingDetailAdapter.clearData();
             mBinding.refreshLayout.autoRefresh();
-            getStayingStatistics();
         });
     }
 
@@ -346,7 +345,6 @@ public class AccStatisticFragment extends BaseFragment<FragmentStayingDetailBind
             pageNo = 1;
             stayingDetailAdapter.clearData();
             mBinding.refreshLayout.autoRefresh();
-            getStayingStatistics();
         }
     }
 
