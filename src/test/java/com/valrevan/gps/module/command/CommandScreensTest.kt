@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Chronometer
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -150,11 +151,27 @@ class CommandScreensTest {
 
         server.device("103")["online"] = 1
         tap(open("103"), "中心号码")
+        // title, field, then the buttons
+        val (title, field) = view<TextView>(R.id.tv_title) to view<EditText>(R.id.edt_number)
+        assertTrue(title.text.toString() == "中心号码" && field.hint == "请输入中心号码")
+        assertTrue(title.bottom <= field.top && field.bottom <= view<View>(R.id.btn_send).top)
         send(R.id.edt_number, "13900000003")
         assertEquals("CENTER,A,13900000003#", sent())
         // the dialog shows the number last set
         tap(open("103"), "中心号码")
         await("centre number") { view<EditText>(R.id.edt_number).text.toString().takeIf { it == "13900000003" } }
+
+        // the G510's second number is reached by its arrow
+        server.device("105").apply { this["activeTime"] = "2024-01-01 00:00:00"; this["expired"] = 0; this["tryOut"] = 0 }
+        server.list("commands") += mutableMapOf<String, Any?>("carId" to "105", "orderName" to "SZCS#SOS_CODE3=13900000005",
+            "paramKv" to "{\"SOSnumber1\":\"13900000004\",\"SOSnumber2\":\"13900000005\"}", "state" to 3)
+        tap(open("105"), "SOS号码管理")
+        await("first number") { view<EditText>(R.id.edt_sos).text.toString().takeIf { it == "13900000004" } }
+        val next = view<View>(R.id.iv_next)
+        assertTrue(next.width > 0 && next.height > 0)
+        next.performClick()
+        StartEnv.shown("SOS电话号码2")
+        assertEquals("13900000005", view<EditText>(R.id.edt_sos).text.toString())
     }
 
     @Test
@@ -172,6 +189,7 @@ class CommandScreensTest {
         tap(g430, "定时开关机模式")
         val timing = StartEnv.follow()
         timing.findViewById<View>(R.id.view_on).performClick()
+        assertEquals(listOf("开始时间", "00:00", "结束时间", "06:00"), texts(view<View>(R.id.tv_start).parent as View))
         view<View>(R.id.btn_send).performClick()
         result("执行成功")
         assertEquals("TSWITCH,ON,0000,0600#", sent())
@@ -319,6 +337,12 @@ class CommandScreensTest {
         tap(open("101"), "语音播报")
         view<View>(R.id.btn_send).performClick()
         assertEquals("停止录音", view<TextView>(R.id.btn_send).text.toString())
+        // three seconds of recording: the chronometer's ticks, which Robolectric does not reliably run in a dialog
+        view<Chronometer>(R.id.chronometer).run { repeat(3) { onChronometerTickListener.onChronometerTick(this) } }
+        view<View>(R.id.btn_send).performClick()
+        // the kept recording can be played back: its row has a size and a word
+        val playing = view<View>(R.id.rl_playing)
+        assertTrue(playing.height > 0 && "播放录音" in texts(playing, shownOnly = true))
         view<View>(R.id.btn_cancel).performClick()
         idle()
     }
