@@ -80,7 +80,8 @@ private fun TrackerServer.status(d: Obj): Obj {
     return o
 }
 
-private fun TrackerServer.view(d: Obj) = copy(d).apply { put("carStatusVo", status(d)) }
+// a vehicle is listed as neither the own phone (listType 0) nor a friend (1)
+private fun TrackerServer.view(d: Obj) = copy(d).apply { put("carStatusVo", status(d)); if (d.i("sceneType") != 1) put("listType", 2) }
 
 private fun TrackerServer.mileages(d: Obj): Obj {
     val all = track(d.s("deviceId"))
@@ -597,7 +598,7 @@ internal fun TrackerServer.routes(): Map<String, (Req) -> Any?> {
             obj("pointDt" to fmt(p.t), "tempCount" to t.size).apply { t.forEachIndexed { k, v -> put("temperature$k", v) } }
         }
     }
-    on("position/queryHistory.do") { r -> pts(dev(r), r).map { hist(it) } }
+    on("position/queryHistory.do") { r -> pts(dev(r), r).map { p -> hist(p).apply { put("status", if (p.acc == 1) "5" else "0") } } }
     on("position/getStaOil.do") { r ->
         val d = dev(r)
         val ps = pts(d, r).filter { it.ex("oil") != null }
@@ -712,7 +713,9 @@ internal fun TrackerServer.routes(): Map<String, (Req) -> Any?> {
         val n = notices(r.user).firstOrNull { it.s("id") == r.s("id") && it.i("inviteStatus") == 0 } ?: fail("邀请不存在或已处理")
         n.putAll(obj("inviteStatus" to 1, "readed" to 1))
         val u = r.user
-        list("devices").add(obj("deviceId" to nextId(), "imei" to "", "machineName" to u["nickName"], "machineType" to 0, "sceneType" to 1,
+        val id = nextId()
+        // the friend's phone: the account's own phone imei, else one of the seed's form
+        list("devices").add(obj("deviceId" to id, "imei" to (u["imei"] ?: "86" + id.padStart(13, '0')), "machineName" to u["nickName"], "machineType" to 0, "sceneType" to 1,
             "listType" to 1, "initiator" to 0, "owner" to r.s("inviteUserId"), "online" to 1, "serviceStatus" to 1, "activeTime" to fmt(now()),
             "userId" to u["userId"], "toClientUserId" to u["userId"], "toClientUserName" to u["linkPhone"], "nickName" to u["nickName"]))
         n

@@ -30,6 +30,7 @@ import com.valrevan.gps.start.StartEnv
 import com.valrevan.gps.util.ActivityManager
 import com.valrevan.gps.util.TextUtil
 import com.valrevan.gps.widget.DeviceMessageView
+import com.valrevan.gps.widget.DeviceNameView
 import com.valrevan.server.TrackerServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -85,18 +86,27 @@ class HomeMapTest {
 
     @Test
     fun loadsTheDevicesOnTheMapAndPollsTheirStatus() {
-        val (_, home) = openHome()
+        val (activity, home) = openHome {
+            // 王五 (1003) has just accepted this account's invitation
+            runBlocking { NetworkApi.friendInvite("13800000003") }.getOrThrow()
+            XKeyValue.putString("account_token", server.token("1003"))
+            runBlocking { NetworkApi.confirmInvitation(server.list("friendMsgs").last()["id"].toString(), "1001") }.getOrThrow()
+            XKeyValue.putString("account_token", server.token("1001"))
+        }
         val devices = await("devices") { model(home).deviceListData.value?.getOrNull() }
-        assertEquals(listOf("201", "202", "101", "102", "103", "104", "105", "108"), devices.map { it.deviceId })
-        // the account's own device (user carId 201) is selected first
+        assertEquals(listOf("201", "202", "101", "102", "103", "104", "105", "108"), devices.map { it.deviceId }.dropLast(1))
+        // the account's own device (user carId 201) is selected first (not the friend just accepted)
         assertEquals("201", GlobalValue.carId)
+        // the map's labels: 我 for the own phone alone
+        assertEquals(listOf("我", "小李", "电动车G430", "汽车S16L", "货车R16L", "宠物G431", "G510", "无线G480", "王五"),
+            devices.map { HomeTestEnv.texts(DeviceNameView(activity, it, false))[0].substringBefore(' ') })
 
         var polls = 0
         model(home).deviceStatusListData.observeForever { polls++ }
         val before = polls
         idleFor(10)
         await("a status poll") { (polls > before).takeIf { it } }
-        assertEquals(8, model(home).deviceStatusListData.value!!.getOrThrow().size)
+        assertEquals(devices.size, model(home).deviceStatusListData.value!!.getOrThrow().size)
     }
 
     @Test

@@ -242,8 +242,13 @@ class StatisticTest {
         await("acc runs") { rows(acc, R.id.rv_staying).takeIf { it == 6 } }
         assertEquals("ACC开总次数: 3  ACC关总次数: 3", text(acc, R.id.tv_accumulated_number_of_stays))
         fullChart(page(pager, 6, OilStatisticFragment::class.java), R.id.lc_oil_statistics, R.id.fl_full_chart, R.id.lc_oil_statistics)
-        fullChart(page(pager, 7, TemperatureStatisticFragment::class.java), R.id.lc_temperature_statistics, R.id.fl_full_chart, R.id.lc_temperature_statistics)
-        fullChart(page(pager, 8, VoltageAnalysisFragment::class.java), R.id.line_chart, R.id.fl_chart_zoom, R.id.line_chart)
+        val temperature = page(pager, 7, TemperatureStatisticFragment::class.java)
+        fullChart(temperature, R.id.lc_temperature_statistics, R.id.fl_full_chart, R.id.lc_temperature_statistics)
+        assertEquals("28.5", text(temperature, R.id.tv_highest_temperature))
+        val voltage = page(pager, 8, VoltageAnalysisFragment::class.java)
+        fullChart(voltage, R.id.line_chart, R.id.fl_chart_zoom, R.id.line_chart)
+        // the ACC line is up where the car's ACC was on
+        assertEquals(10f, voltage.findViewById<LineChart>(R.id.line_chart).data.getDataSetByIndex(1).yMax)
         await("bar codes") { rows(page(pager, 9, BarcodeStatisticFragment::class.java), R.id.rv_data).takeIf { it == 2 } }
     }
 

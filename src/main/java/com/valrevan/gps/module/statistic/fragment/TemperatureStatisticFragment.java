@@ -658,10 +658,10 @@ public class TemperatureStatisticFragment extends BaseFragment<FragmentTemperatu
         // All four series are built for every point, but only the first maxTempCount of them are
         // added as lines.
         for (int i = 0; i < mList.size(); i++) {
-            int valueZero = mList.get(i).temperature0;
-            int valueOne = mList.get(i).temperature1;
-            int valueTwo = mList.get(i).temperature2;
-            int valueThree = mList.get(i).temperature3;
+            float valueZero = mList.get(i).temperature0;
+            float valueOne = mList.get(i).temperature1;
+            float valueTwo = mList.get(i).temperature2;
+            float valueThree = mList.get(i).temperature3;
             values0.add(new Entry(i, valueZero));
             values1.add(new Entry(i, valueOne));
             values2.add(new Entry(i, valueTwo));
