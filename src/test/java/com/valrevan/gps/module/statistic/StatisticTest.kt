@@ -254,7 +254,11 @@ class StatisticTest {
         fullChart(temperature, R.id.lc_temperature_statistics, R.id.fl_full_chart, R.id.lc_temperature_statistics)
         // one sensor, one legend
         assertEquals(listOf("温度1"), StartEnv.texts(temperature, true).filter { Regex("温度\\d").matches(it) })
-        fullChart(page(pager, 8, VoltageAnalysisFragment::class.java), R.id.line_chart, R.id.fl_chart_zoom, R.id.line_chart)
+        assertEquals("28.5", text(temperature, R.id.tv_highest_temperature))
+        val voltage = page(pager, 8, VoltageAnalysisFragment::class.java)
+        fullChart(voltage, R.id.line_chart, R.id.fl_chart_zoom, R.id.line_chart)
+        // the ACC line is up where the car's ACC was on
+        assertEquals(10f, voltage.findViewById<LineChart>(R.id.line_chart).data.getDataSetByIndex(1).yMax)
         await("bar codes") { rows(page(pager, 9, BarcodeStatisticFragment::class.java), R.id.rv_data).takeIf { it == 2 } }
         val alarms = page(pager, 2, AlarmDetailFragment::class.java)
         await("alarm rows, no empty view") { rows(alarms, R.id.rv_alarm_detail).takeIf { it == 2 } }
