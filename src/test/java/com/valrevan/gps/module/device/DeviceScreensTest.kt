@@ -127,10 +127,13 @@ class DeviceScreensTest {
         await("device list") { model.deviceListData.value }
         assertEquals("101", GlobalValue.device?.deviceId)
 
+        // an earlier poll of the first device may answer after the next device's status
+        val statuses = mutableListOf<String?>()
+        model.carStatusData.observeForever { statuses += it.getOrNull()?.deviceId }
         monitor.viewBinding.viewSwitch.ivRight.performClick()
         assertEquals("102", GlobalValue.carId)
         assertTrue(HomeTestEnv.texts(monitor.window.decorView).contains("汽车S16L"))
-        await("status of the next device") { model.carStatusData.value?.getOrNull()?.takeIf { it.deviceId == "102" } }
+        await("status of the next device") { "102".takeIf { it in statuses } }
         val km = runBlocking { NetworkApi.queryTotalMileage("102", 5) }.getOrThrow().totalMileages / 1000
         await("bubble mileage of the next device") {
             HomeTestEnv.texts(DeviceMessageView(monitor, GlobalValue.device!!)).firstOrNull { it == "总里程:${TextUtil.decimalFormat(km)}km" }
