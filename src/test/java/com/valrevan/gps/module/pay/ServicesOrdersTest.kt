@@ -16,6 +16,7 @@ import com.valrevan.gps.base.list.XRecyclerView
 import com.valrevan.gps.item.OrderViewData
 import com.valrevan.gps.module.home.HomeTestEnv
 import com.valrevan.gps.module.home.MainFragment
+import com.valrevan.gps.module.web.WebActivity
 import com.valrevan.gps.network.NetworkApi
 import com.valrevan.gps.persistence.GlobalValue
 import com.valrevan.gps.persistence.XKeyValue
@@ -77,13 +78,20 @@ class ServicesOrdersTest {
         await("balance") { text(page, R.id.tv_balance).takeIf { it.startsWith("剩余") } }
         assertEquals("剩余64.50M/共100.00M", text(page, R.id.tv_balance))
         assertEquals("确认并支付 ￥20.00", text(page, R.id.btn_pay))
-        // the pay button lies under the package cards, not over them
-        val cards = await("cards") { page.findViewById<View>(R.id.view_recycler).takeIf { it.height > 0 } }
-        assertTrue(page.findViewById<View>(R.id.btn_pay).top >= cards.bottom)
+        payUnderCards(page)
         assertTrue(screen.findViewById<ImageView>(R.id.iv_back).drawable != null)
         // the switch's word turns to the track packages
         StartEnv.tap(screen.window.decorView, screen.getString(R.string.service_trace))
         await("track packages") { text(voicePage(screen, "7").requireView(), R.id.btn_pay).takeIf { it == "确认并支付 ￥15.00" } }
+        // customer service, top right
+        screen.findViewById<View>(R.id.iv_right).also { assertTrue(it.width > 0) }.performClick()
+        assertEquals(WebActivity::class.java.name, StartEnv.nextIntent().component?.className)
+    }
+
+    /** The pay button lies under the package cards it pays for, not over them. */
+    private fun payUnderCards(page: View) {
+        val cards = await("cards") { page.findViewById<View>(R.id.view_recycler).takeIf { it.height > 0 } }
+        assertTrue(page.findViewById<View>(R.id.btn_pay).top >= cards.bottom)
     }
 
     /** Buys the first voice package of device 101; returns the services screen and the order's trade number. */
@@ -140,10 +148,17 @@ class ServicesOrdersTest {
     }
 
     @Test
-    fun theFriendServicePageShowsTheAccountsPicture() {
-        val avatar = services("9").get().findViewById<ImageView>(R.id.iv_default)
+    fun theFriendServicePageShowsTheAccountsPictureAndFriends() {
+        val screen = services("9").get()
+        val avatar = screen.findViewById<ImageView>(R.id.iv_default)
         // Picasso hands its results over in batches 200 ms apart (by the looper's clock)
         await("picture") { StartEnv.idle(200); avatar.drawable?.takeIf { it.javaClass.simpleName == "PicassoDrawable" } }
+        StartEnv.tap(screen.window.decorView, screen.getString(R.string.friend_places_left))
+        assertEquals(FriendListActivity::class.java.name, StartEnv.nextIntent().component?.className)
+        payUnderCards(screen.window.decorView)
+        // the back arrow shows before any scroll
+        screen.findViewById<View>(R.id.iv_back).also { assertTrue(it.width > 0) }.performClick()
+        assertTrue(screen.isFinishing)
     }
 
     @Test
@@ -178,7 +193,7 @@ class ServicesOrdersTest {
         val screen = services("4").get()
         val offer = screen.findViewById<View>(R.id.rl_experience)
         assertEquals(View.VISIBLE, offer.visibility)
-        screen.findViewById<View>(R.id.tv_go_experience).performClick()
+        StartEnv.tap(screen.window.decorView, "立即领取")
         StartEnv.idle()
         StartEnv.windows().flatMap { all(it) }.filterIsInstance<TextView>().last { it.text == "立即领取" }.performClick()
         await("trial claimed") { server.device("105")["activeTime"]?.toString()?.takeIf { it.isNotEmpty() } }
@@ -196,6 +211,9 @@ class ServicesOrdersTest {
         StartEnv.windows().flatMap { all(it) }.filterIsInstance<TextView>().last { it.text == "去续费" }.performClick()
         val screen = StartEnv.follow()
         await("platform service") { StartEnv.texts(screen.window.decorView).firstOrNull { it == "平台服务" } }
+        // 101 has no trial to offer
+        assertTrue(StartEnv.texts(screen.window.decorView, true).none { it.startsWith("赠送") })
+        payUnderCards(screen.window.decorView)
     }
 
     private fun all(v: View): List<View> =
