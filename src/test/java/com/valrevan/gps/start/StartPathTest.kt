@@ -1,5 +1,8 @@
 package com.valrevan.gps.start
 
+import android.Manifest
+import android.os.PowerManager
+import android.provider.Settings
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
@@ -10,6 +13,8 @@ import com.valrevan.gps.module.home.MainFragment
 import com.valrevan.gps.module.login.GuideActivity
 import com.valrevan.gps.module.login.LoginActivity
 import com.valrevan.gps.module.main.MainActivity
+import com.valrevan.gps.module.splash.BootPermissionActivity
+import com.valrevan.gps.module.splash.LocationPermissionActivity
 import com.valrevan.gps.module.splash.PermissionActivity
 import com.valrevan.gps.module.splash.SplashActivity
 import com.valrevan.gps.network.NetworkApi
@@ -30,10 +35,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** First launch (privacy terms), the guide, and the main screen after a login. */
+/** First launch (privacy terms), the guide, the main screen after a login, and the permission guide's pages. */
 @RunWith(RobolectricTestRunner::class)
 class StartPathTest {
     private lateinit var server: TrackerServer
@@ -124,5 +130,27 @@ class StartPathTest {
         StartEnv.await("the sheet's tiles") {
             ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "行程", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown && it.width > 0 }
         }
+    }
+
+    @Test
+    fun thePermissionGuidesLocationAndAutoStartPagesOpenTheSettingsAndCloseWhenDone() {
+        val guide = launch(android.content.Intent(app, PermissionActivity::class.java))
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        StartEnv.tap(guide.window.decorView, "点击获取始终允许位置权限")
+        val location = Robolectric.buildActivity(LocationPermissionActivity::class.java, StartEnv.nextIntent()).setup()
+        StartEnv.tap(location.get().window.decorView, "去设置")
+        assertEquals(Manifest.permission.ACCESS_BACKGROUND_LOCATION, shadowOf(location.get()).lastRequestedPermission.requestedPermissions.single())
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        location.pause().resume()
+        StartEnv.tap(location.get().window.decorView, "设置完成")
+        assertTrue(location.get().isFinishing)
+
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        StartEnv.tap(guide.window.decorView, "点击获取电池优化")
+        val boot = follow() as BootPermissionActivity
+        StartEnv.tap(boot.window.decorView, "去设置")
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, StartEnv.nextIntent().action)
+        StartEnv.tap(boot.window.decorView, "设置完成")
+        assertTrue(boot.isFinishing)
     }
 }

@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.BatteryManager
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import android.widget.TabHost
@@ -22,6 +23,7 @@ import com.valrevan.gps.module.device.BindDeviceActivity
 import com.valrevan.gps.module.device.BindFriendActivity
 import com.valrevan.gps.module.home.HomeTestEnv.await
 import com.valrevan.gps.module.main.MainActivity
+import com.valrevan.gps.module.monitor.MonitorActivity
 import com.valrevan.gps.module.splash.NewUserActivity
 import com.valrevan.gps.network.NetworkApi
 import com.valrevan.gps.persistence.GlobalValue
@@ -148,8 +150,24 @@ class HomeMapTest {
     fun addFriendOpensTheInviteWhileTheAccountHasFreePlaces() {
         val (activity, home) = openHome()
         await("friend places") { model(home).relateFriendsData.value?.getOrNull() }
-        home.requireView().findViewById<View>(R.id.tv_add).performClick()
+        StartEnv.tap(home.requireView(), "加好友")
         assertEquals(BindFriendActivity::class.java.name, await("invite") { shadowOf(activity).nextStartedActivity }.component?.className)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun theTopBarsMonitorOpensTheMonitorAndTheMapControlsLieAboveTheSheet() {
+        val (activity, home) = openHome()
+        val top = { id: Int -> IntArray(2).also(home.requireView().findViewById<View>(id)::getLocationOnScreen)[1] }
+        val location = home.requireView().findViewById<View>(R.id.tv_location)
+        await("定位 above the sheet") { (top(R.id.tv_location) > 0 && top(R.id.tv_location) + location.height <= top(R.id.bottom_sheet)).takeIf { it } }
+        // a finger on the middle of 监控 reaches it only if it has a size and nothing lies over it
+        val device = await("监控 laid out") { home.requireView().findViewById<TextView>(R.id.tv_device).takeIf { it.text.toString() == "监控" && it.width > 0 } }
+        val xy = IntArray(2).also(device::getLocationInWindow)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, xy[0] + device.width / 2f, xy[1] + device.height / 2f, 0))
+        }
+        assertEquals(MonitorActivity::class.java.name, await("monitor") { shadowOf(activity).nextStartedActivity }.component?.className)
     }
 
     @Test
@@ -188,7 +206,7 @@ class HomeMapTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         System.setProperty("baidu.location", "22.61,114.02")
         try {
-            home.requireView().findViewById<View>(R.id.tv_location).performClick()
+            StartEnv.tap(home.requireView(), "定位")
             val my = await("my location") { GlobalValue.myLocation?.takeIf { it.latitude == 22.61 } }
             assertEquals(114.02, my.longitude, 1e-9)
         } finally {
