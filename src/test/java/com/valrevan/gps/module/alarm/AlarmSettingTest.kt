@@ -1,6 +1,7 @@
 package com.valrevan.gps.module.alarm
 
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -54,8 +55,12 @@ class AlarmSettingTest {
         }
     }
 
+    /** Taps the row's switch as a user does: a touch at its middle reaches whatever lies on top there. */
     private fun flip(screen: Activity, name: String, on: Boolean) {
-        row(screen, name, on).findViewById<View>(R.id.switch_item_alarm_click).performClick()
+        val row = row(screen, name, on)
+        val switch = row.findViewById<View>(R.id.switch_item_alarm)
+        val (x, y) = switch.left + switch.width / 2f to switch.top + switch.height / 2f
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { row.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
         idle()
     }
 

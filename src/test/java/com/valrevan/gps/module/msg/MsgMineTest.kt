@@ -9,11 +9,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.Utils
 import com.valrevan.R
 import com.valrevan.gps.base.BaseApiViewModel
 import com.valrevan.gps.base.list.XRecyclerView
 import com.valrevan.gps.item.MsgViewData
 import com.valrevan.gps.module.device.BindFriendActivity
+import com.valrevan.gps.module.home.ChooseFriendActivity
 import com.valrevan.gps.module.login.ForgetPswActivity
 import com.valrevan.gps.module.login.LoginActivity
 import com.valrevan.gps.module.login.RegisterActivity
@@ -273,6 +275,20 @@ class MsgMineTest {
         StartEnv.tap(dialog, "确定")
         await("account deleted") { (server.find("accounts", "userId", "1001") == null).takeIf { it } }
         assertEquals(LoginActivity::class.java.name, StartEnv.nextIntent().component!!.className)
+    }
+
+    @Test
+    fun choosingTheFriendsToKeepEndsWithTheButtonBelowTheList() {
+        Utils.init(app) // blankj's start-up provider does this on a device; the screen closes through its activity list
+        val screen = launch(Intent(app, ChooseFriendActivity::class.java))
+        val list = screen.findViewById<View>(R.id.view_recycler)
+        assertTrue(top(screen.findViewById(R.id.btn_finish)) >= top(list) + list.height)
+        // 小李 comes ticked: untick him, then 完成 and confirm
+        StartEnv.tap(screen.window.decorView, "小李")
+        StartEnv.tap(screen.window.decorView, "完成")
+        StartEnv.tap(await("confirm") { ShadowDialog.getLatestDialog()?.window?.decorView }, "确认")
+        await("kept none") { server.device("202")!!["isInvalidity"].takeIf { it == 1 } }
+        await("closed") { screen.isFinishing.takeIf { it } }
     }
 
     @Test

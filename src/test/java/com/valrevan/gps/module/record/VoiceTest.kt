@@ -1,6 +1,7 @@
 package com.valrevan.gps.module.record
 
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -66,12 +67,17 @@ class VoiceTest {
 
     private fun ids(f: VoiceFragment) = list(f).viewData.filterIsInstance<RecordViewData>().map { it.value.voiceId }
 
-    /** Taps a view of the recording's row. */
+    /** Taps a view of the recording's row as a user does: a touch at its middle, once it shows with a size. */
     private fun tap(f: VoiceFragment, voiceId: String, id: Int) {
         val pos = await("row $voiceId") { ids(f).indexOf(voiceId).takeIf { it >= 0 } }
         val rows = list(f).findViewById<RecyclerView>(R.id.load_more_recycler_view)
         rows.scrollToPosition(pos)
-        await("row view") { rows.findViewHolderForAdapterPosition(pos) }.itemView.findViewById<View>(id).performClick()
+        val view = await("shown $id") { rows.findViewHolderForAdapterPosition(pos)?.itemView?.findViewById<View>(id)?.takeIf { it.isShown && it.width > 0 } }
+        val row = rows.findViewHolderForAdapterPosition(pos)!!.itemView
+        val (at, rowAt) = IntArray(2).also(view::getLocationInWindow) to IntArray(2).also(row::getLocationInWindow)
+        val (x, y) = at[0] - rowAt[0] + view.width / 2f to at[1] - rowAt[1] + view.height / 2f
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { row.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+        StartEnv.idle()
     }
 
     private fun voice(id: String) = server.find("voices", "voiceId", id)!!
@@ -125,7 +131,7 @@ class VoiceTest {
         val settings = StartEnv.follow() as VoiceSettingActivity
         val manual = settings.findViewById<View>(R.id.view_voice_manual)
         manual.performClick()
-        manual.findViewById<View>(R.id.iv_arrow).performClick()
+        manual.findViewById<View>(R.id.iv_arrow).also { assertTrue(it.isShown && it.width > 0) }.performClick()
         val rows = await("lengths") {
             settings.supportFragmentManager.fragments.filterIsInstance<VoiceManualFragment>().firstOrNull()?.view
                 ?.findViewById<RecyclerView>(R.id.view_recycler)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
