@@ -1,11 +1,15 @@
 package com.valrevan.gps.module.device
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.baidu.mapapi.map.BaiduMap
+import com.baidu.mapapi.map.TextureMapView
 import com.valrevan.R
 import com.valrevan.gps.MyApplication
 import com.valrevan.gps.base.BaseApiViewModel
@@ -16,6 +20,7 @@ import com.valrevan.gps.module.home.HomeTestEnv
 import com.valrevan.gps.module.home.HomeTestEnv.await
 import com.valrevan.gps.module.monitor.MonitorActivity
 import com.valrevan.gps.module.more.MoreActivity
+import com.valrevan.gps.module.replay.ReplayActivity
 import com.valrevan.gps.module.pay.FriendListActivity
 import com.valrevan.gps.network.NetworkApi
 import com.valrevan.gps.persistence.GlobalValue
@@ -120,6 +125,7 @@ class DeviceScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun monitorPollsOneDeviceAndStepsToTheNext() {
         HomeTestEnv.select("101")
         val monitor = Robolectric.buildActivity(MonitorActivity::class.java).setup().get()
@@ -130,7 +136,7 @@ class DeviceScreensTest {
         // an earlier poll of the first device may answer after the next device's status
         val statuses = mutableListOf<String?>()
         model.carStatusData.observeForever { statuses += it.getOrNull()?.deviceId }
-        monitor.viewBinding.viewSwitch.ivRight.performClick()
+        touch(monitor.viewBinding.viewSwitch.ivRight)
         assertEquals("102", GlobalValue.carId)
         assertTrue(HomeTestEnv.texts(monitor.window.decorView).contains("汽车S16L"))
         await("status of the next device") { "102".takeIf { it in statuses } }
@@ -145,6 +151,26 @@ class DeviceScreensTest {
         val before = polls
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
         await("polled status") { (polls > before).takeIf { it } }
+        touch(monitor.viewBinding.viewSwitch.ivLeft)
+        assertEquals("101", GlobalValue.carId)
+    }
+
+    /** The monitor's map controls lie over the map and the bottom bar below it, each at the place of its word. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun monitorMapControlsAndBottomBarActWhereTheyShow() {
+        HomeTestEnv.select("101")
+        val monitor = Robolectric.buildActivity(MonitorActivity::class.java).setup().get()
+        val root = monitor.window.decorView
+        val word = { w: String -> await(w) { first(root) { v -> v.takeIf { it is TextView && it.isShown && it.text.toString() == w } } } }
+        touch(word("卫星"))
+        assertEquals(BaiduMap.MAP_TYPE_SATELLITE, first(root) { (it as? TextureMapView)?.map }!!.mapType)
+        touch(word("街景"))
+        assertTrue(monitor.viewBinding.viewStreet.isShown)
+        mapOf("详情" to DetailActivity::class.java, "回放" to ReplayActivity::class.java, "更多" to MoreActivity::class.java).forEach { (w, screen) ->
+            touch(word(w))
+            assertEquals(screen.name, StartEnv.nextIntent().component?.className)
+        }
     }
 
     @Test
@@ -228,6 +254,17 @@ class DeviceScreensTest {
         StartEnv.tap((host.supportFragmentManager.findFragmentByTag("DeviceActiveDialog") as DialogFragment).requireView(), "知道了")
         await("hint closed") { (host.supportFragmentManager.findFragmentByTag("DeviceActiveDialog") == null).takeIf { it } }
     }
+
+    /** A finger on the middle of [view]'s place in its window: the touch goes to whatever lies there. */
+    private fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    private fun <T> first(v: View, pick: (View) -> T?): T? =
+        pick(v) ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { first(g.getChildAt(it), pick) } }
 
     private fun model(activity: FragmentActivity) = ViewModelProvider(activity)[DeviceViewModel::class.java]
 

@@ -9,6 +9,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
+import com.baidu.mapapi.map.BaiduMap
+import com.baidu.mapapi.map.TextureMapView
 import com.valrevan.R
 import com.valrevan.gps.base.BaseApiViewModel
 import com.valrevan.gps.base.list.XRecyclerView
@@ -96,13 +98,21 @@ class MsgMineTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun openingAnAlarmMarksItReadAndShowsItOnTheMap() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, MsgFragment()).commitNow()
         val list = host.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.load_more_recycler_view)
         await("rows") { list.getChildAt(0) }.performClick()
-        assertEquals(MapDetailActivity::class.java.name, StartEnv.nextIntent().component!!.className)
+        val intent = StartEnv.nextIntent()
+        assertEquals(MapDetailActivity::class.java.name, intent.component!!.className)
         await("9006 read") { alarm("9006")!!["read"].takeIf { it == true } }
+        // the map fills the screen below the title, all of it shown; 卫星 over it switches it to satellite
+        val point = launch(intent)
+        val map = point.findViewById<ViewGroup>(R.id.cl_map).getChildAt(0) as TextureMapView
+        assertTrue(map.height > point.window.decorView.height / 2 && android.graphics.Rect().also { map.getGlobalVisibleRect(it) }.height() == map.height)
+        StartEnv.tap(point.window.decorView, "卫星")
+        assertEquals(BaiduMap.MAP_TYPE_SATELLITE, map.map.mapType)
     }
 
     @Test
