@@ -58,7 +58,11 @@ class TripRecordTest {
         // yesterday's two trips (today's starts 00:30 UTC)
         await("trips") { list.adapter!!.itemCount.takeIf { it >= 2 } }
         val first = row(list, 0)
-        await("start place") { first.findViewById<TextView>(R.id.tv_start_address).text.takeIf { it.isNotEmpty() } }
+        val start = await("start place") { first.findViewById<TextView>(R.id.tv_start_address).text.toString().takeIf { it.isNotEmpty() } }
+        val end = await("end place") { first.findViewById<TextView>(R.id.tv_end_address).text.toString().takeIf { it.isNotEmpty() } }
+        // the row reads its date, then the start and the end, each after its word
+        assertEquals(listOf(first.findViewById<TextView>(R.id.tv_timeline_date).text.toString(), "起点", start, "终点", end),
+            StartEnv.texts(first, true).take(5))
         assertTrue(first.findViewById<TextView>(R.id.tv_trip_distance).text.endsWith("km"))
     }
 

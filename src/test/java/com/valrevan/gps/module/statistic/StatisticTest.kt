@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentPagerAdapter
@@ -270,6 +272,48 @@ class StatisticTest {
         val points = await("chart") { page.findViewById<LineChart>(chart).data?.entryCount?.takeIf { it > 0 } }
         page.findViewById<View>(zoom).performClick()
         assertEquals(points, StartEnv.follow().findViewById<LineChart>(fullChart).data.entryCount)
+    }
+
+    /** The page of [cls] (at [index]) in place at once, not sliding in frame by frame. */
+    private fun pageInPlace(pager: Activity, index: Int, cls: Class<out Fragment>): View {
+        pager.findViewById<ViewPager>(R.id.view_pager).setCurrentItem(index, false)
+        return page(pager, index, cls)
+    }
+
+    /** Taps [v] at ([x], [y]) in it, its centre by default, as a finger does: the window finds what lies there. */
+    private fun touch(v: View, x: Float = v.width / 2f, y: Float = v.height / 2f) {
+        StartEnv.idle()
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + x, at[1] + y, 0))
+        }
+        StartEnv.idle()
+    }
+
+    /** On a 360×640dp screen a chart area's corner opens its chart full-screen and its back control closes that; the filter icons open their drawers, the search icon its field. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun filterSearchAndFullScreenControlsAnswerATap() {
+        val pager = HomeTestEnv.tapTile(HomeTestEnv.tapTile(HomeTestEnv.sheet("102"), "更多").window.decorView, "数据统计")
+        val corner = 20 * pager.resources.displayMetrics.density
+        listOf(Triple(6, OilStatisticFragment::class.java, R.id.fl_full_chart), Triple(7, TemperatureStatisticFragment::class.java, R.id.fl_full_chart),
+            Triple(8, VoltageAnalysisFragment::class.java, R.id.fl_chart_zoom)).forEach { (index, cls, zoom) ->
+            val area = pageInPlace(pager, index, cls).findViewById<View>(zoom)
+            touch(area, area.width - corner, corner)
+            val full = StartEnv.follow()
+            touch(full.findViewById(R.id.fl_back))
+            assertTrue(cls.simpleName, full.isFinishing)
+        }
+        listOf(Triple(2, AlarmDetailFragment::class.java, R.id.dl_layout), Triple(6, OilStatisticFragment::class.java, R.id.drawer_layout),
+            Triple(7, TemperatureStatisticFragment::class.java, R.id.drawer_layout)).forEach { (index, cls, drawer) ->
+            val filtered = pageInPlace(pager, index, cls)
+            touch(filtered.findViewById(R.id.iv_filter))
+            val layout = filtered.findViewById<DrawerLayout>(drawer)
+            await<Boolean>("${cls.simpleName}'s filter") { StartEnv.idle(50); layout.computeScroll(); layout.isDrawerOpen(GravityCompat.END).takeIf { it } }
+        }
+        val codes = pageInPlace(pager, 9, BarcodeStatisticFragment::class.java)
+        touch(codes.findViewById(R.id.iv_search))
+        assertTrue(codes.findViewById<View>(R.id.searchEt).isShown)
     }
 
     @Test
