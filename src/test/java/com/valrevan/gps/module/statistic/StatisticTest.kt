@@ -209,11 +209,19 @@ class StatisticTest {
     }
 
     /** The point opened on the map screen, under the device's name. */
-    private fun assertMap(time: String?) {
+    private fun assertMap(time: String?, name: String = "电动车G430") {
         val map = StartEnv.follow()
         assertTrue(map is MapDetailActivity)
-        assertEquals("电动车G430", map.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(name, map.findViewById<TextView>(R.id.tv_title).text.toString())
         time?.let { assertEquals(it, GlobalValue.bundle!!.getString("time")) }
+    }
+
+    /** A tap on the wired car's [row] (or its [tap] view) opens the map at the row's point: its time and address as the row shows them. */
+    private fun opensRowOnMap(row: View, tap: View = row) {
+        tap.performClick()
+        assertMap(null, "汽车S16L")
+        val shown = StartEnv.texts(row).joinToString()
+        listOfNotNull(GlobalValue.bundle!!.getString("time"), GlobalValue.bundle!!.getString("address")).forEach { assertTrue(it, it in shown) }
     }
 
     @Test
@@ -237,6 +245,7 @@ class StatisticTest {
 
     /** The wired car's statistics (the "more" grid's tile): the pages of StatisticActivity's titles, with the full-screen charts. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun wiredCarAccOilTemperatureVoltageAndBarCodes() {
         val more = HomeTestEnv.tapTile(HomeTestEnv.sheet("102"), "更多")
         val pager = HomeTestEnv.tapTile(more.window.decorView, "数据统计")
@@ -249,7 +258,15 @@ class StatisticTest {
         val acc = page(pager, 5, AccStatisticFragment::class.java)
         await("acc runs") { rows(acc, R.id.rv_staying).takeIf { it == 6 } }
         assertEquals("ACC开总次数: 3  ACC关总次数: 3", text(acc, R.id.tv_accumulated_number_of_stays))
-        fullChart(page(pager, 6, OilStatisticFragment::class.java), R.id.lc_oil_statistics, R.id.fl_full_chart, R.id.lc_oil_statistics)
+        opensRowOnMap(firstRow(acc, R.id.rv_staying))
+        val oil = page(pager, 6, OilStatisticFragment::class.java)
+        fullChart(oil, R.id.lc_oil_statistics, R.id.fl_full_chart, R.id.lc_oil_statistics)
+        // the refuel row's location icon: the point's address is looked up, then the map opens
+        val icon = firstRow(oil, R.id.rv_oil_statistics).findViewById<View>(R.id.locationIv)
+        assertTrue(icon.width > 0 && icon.height > 0)
+        icon.performClick()
+        assertMap(null, "汽车S16L")
+        assertEquals("广东省深圳市南山区深圳湾公园", GlobalValue.bundle!!.getString("address"))
         val temperature = page(pager, 7, TemperatureStatisticFragment::class.java)
         fullChart(temperature, R.id.lc_temperature_statistics, R.id.fl_full_chart, R.id.lc_temperature_statistics)
         // one sensor, one legend
@@ -259,10 +276,13 @@ class StatisticTest {
         fullChart(voltage, R.id.line_chart, R.id.fl_chart_zoom, R.id.line_chart)
         // the ACC line is up where the car's ACC was on
         assertEquals(10f, voltage.findViewById<LineChart>(R.id.line_chart).data.getDataSetByIndex(1).yMax)
-        await("bar codes") { rows(page(pager, 9, BarcodeStatisticFragment::class.java), R.id.rv_data).takeIf { it == 2 } }
+        val codes = page(pager, 9, BarcodeStatisticFragment::class.java)
+        await("bar codes") { rows(codes, R.id.rv_data).takeIf { it == 2 } }
+        firstRow(codes, R.id.rv_data).let { opensRowOnMap(it, it.findViewById(R.id.ll_bar_code_item_container)) }
         val alarms = page(pager, 2, AlarmDetailFragment::class.java)
         await("alarm rows, no empty view") { rows(alarms, R.id.rv_alarm_detail).takeIf { it == 2 } }
         assertEquals(View.GONE, alarms.findViewById<View>(R.id.include_no_data).visibility)
+        opensRowOnMap(firstRow(alarms, R.id.rv_alarm_detail))
     }
 
     /** The page's chart, once drawn, and the full-screen chart its zoom opens show the same points. */

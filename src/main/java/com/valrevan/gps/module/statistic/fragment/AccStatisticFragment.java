@@ -21,9 +21,11 @@ import com.valrevan.R;
 import com.valrevan.databinding.FragmentStayingDetailBinding;
 import com.valrevan.gps.adapter.statistics.AccStatisticFragmentAdapter;
 import com.valrevan.gps.bean.reportstatistics.OperationAccStatics;
-import com.valrevan.gps.bean.reportstatistics.OperationStatics;
 import com.valrevan.gps.core.base.BaseFragment;
+import com.valrevan.gps.map.base.LatLng;
+import com.valrevan.gps.module.msg.MapDetailActivity;
 import com.valrevan.gps.module.statistic.viewmodel.AccStatisticViewModel;
+import com.valrevan.gps.persistence.GlobalValue;
 import com.valrevan.gps.util.DateUtils;
 import com.valrevan.gps.util.TimePickerUtil;
 
@@ -474,20 +476,16 @@ public class AccStatisticFragment extends BaseFragment<FragmentStayingDetailBind
     }
 
     private void startToLocation(OperationAccStatics bean) {
-        Intent intent = new Intent();
-        intent.putExtra("title", machineName);
-        intent.putExtra("carId", carId);
-        intent.putExtra("address", bean.address);
-        intent.putExtra("locationTime", bean.pointDt);
-        intent.putExtra("stopTime", bean.time);
-        intent.putExtra("speed", "-");
-        // The coordinates go to the next screen through the shared OperationStatics instance, not
-        // through the intent.
-        OperationStatics.instance().lat = bean.lat;
-        OperationStatics.instance().lon = bean.lon;
-        OperationStatics.instance().latc = bean.latc;
-        OperationStatics.instance().lonc = bean.lonc;
-        OperationStatics.instance().isMoveAlarmMap = true;
+        Intent intent = new Intent(mContext, MapDetailActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("name", machineName);
+        bundle.putString("address", bean.address);
+        bundle.putString("time", bean.pointDt);
+        bundle.putString("stopTime", bean.time);
+        bundle.putString("speed", "-");
+        // The details go to the next screen through GlobalValue, not through the intent.
+        bundle.putParcelable("latLng", new LatLng(bean.latc, bean.lonc));
+        GlobalValue.setBundle(bundle);
         startActivity(intent);
     }
 

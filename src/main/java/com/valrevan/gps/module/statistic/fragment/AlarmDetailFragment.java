@@ -23,10 +23,11 @@ import com.valrevan.R;
 import com.valrevan.databinding.FragmentAlarmDetailBinding;
 import com.valrevan.gps.adapter.statistics.AlarmDetailAdapter;
 import com.valrevan.gps.bean.alarmstatistics.AlarmList;
-import com.valrevan.gps.bean.reportstatistics.OperationStatics;
 import com.valrevan.gps.bean.statistics.AlarmTypeBean;
 import com.valrevan.gps.constant.AlertType;
 import com.valrevan.gps.core.base.BaseFragment;
+import com.valrevan.gps.map.base.LatLng;
+import com.valrevan.gps.module.msg.MapDetailActivity;
 import com.valrevan.gps.module.statistic.viewmodel.AlarmDetailViewModel;
 import com.valrevan.gps.persistence.GlobalValue;
 import com.valrevan.gps.util.DateUtils;
@@ -463,20 +464,15 @@ public class AlarmDetailFragment extends BaseFragment<FragmentAlarmDetailBinding
 
 
     private void startToLocation(@NotNull AlarmList bean) {
-        Intent it = null;
-        it.putExtra("title", machineName);
-        it.putExtra("carId", bean.carId);
-        it.putExtra("address", bean.address);
-        it.putExtra("locationTime", bean.alarmTime);
-        it.putExtra("speed", bean.speed);
-        it.putExtra("remark", bean.remark);
-        it.putExtra("alarmType", bean.alarmType);
-        OperationStatics.instance().lat = bean.lat;
-        OperationStatics.instance().lon = bean.lon;
-        OperationStatics.instance().latc = bean.latc;
-        OperationStatics.instance().lonc = bean.lonc;
-        OperationStatics.instance().isMoveAlarmMap = true;
-        startActivity(null);
+        Intent it = new Intent(mContext, MapDetailActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("name", machineName);
+        bundle.putString("address", bean.address);
+        bundle.putString("time", DateUtils.fromUtc(bean.alarmTime));
+        bundle.putString("speed", bean.speed);
+        bundle.putParcelable("latLng", new LatLng(bean.latc, bean.lonc));
+        GlobalValue.setBundle(bundle);
+        startActivity(it);
     }
 
     @Override

@@ -19,10 +19,12 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.valrevan.R;
 import com.valrevan.databinding.FragmentBarcodeStatisticBinding;
 import com.valrevan.gps.adapter.statistics.BarCodeStatisticFragmentAdapter;
-import com.valrevan.gps.bean.reportstatistics.OperationStatics;
 import com.valrevan.gps.bean.statistics.BarCodeBean;
 import com.valrevan.gps.core.base.BaseFragment;
+import com.valrevan.gps.map.base.LatLng;
+import com.valrevan.gps.module.msg.MapDetailActivity;
 import com.valrevan.gps.module.statistic.viewmodel.BarcodeStatisticViewModel;
+import com.valrevan.gps.persistence.GlobalValue;
 import com.valrevan.gps.util.DateUtils;
 import com.valrevan.gps.util.TimePickerUtil;
 
@@ -318,21 +320,18 @@ public class BarcodeStatisticFragment
     }
 
     /**
-     * The coordinates travel through the OperationStatics singleton, not the intent, and are set
-     * before the activity starts.
+     * The details travel through GlobalValue.setBundle, not the intent, and are set before the
+     * activity starts.
      */
     private void startToLocation(BarCodeBean barCodeBean) {
-        Intent intent = new Intent();
-        intent.putExtra("title", machineName);
-        intent.putExtra("carId", carId);
-        intent.putExtra("address", barCodeBean.getAddress());
-        intent.putExtra("locationTime", barCodeBean.getJoinTime());
-        intent.putExtra("speed", "-");
-        OperationStatics.instance().lat = barCodeBean.getLat();
-        OperationStatics.instance().lon = barCodeBean.getLon();
-        OperationStatics.instance().latc = barCodeBean.getLatc();
-        OperationStatics.instance().lonc = barCodeBean.getLonc();
-        OperationStatics.instance().isMoveAlarmMap = true;
+        Intent intent = new Intent(mContext, MapDetailActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("name", machineName);
+        bundle.putString("address", barCodeBean.getAddress());
+        bundle.putString("time", barCodeBean.getJoinTime());
+        bundle.putString("speed", "-");
+        bundle.putParcelable("latLng", new LatLng(barCodeBean.getLatc(), barCodeBean.getLonc()));
+        GlobalValue.setBundle(bundle);
         startActivity(intent);
     }
 

@@ -34,13 +34,15 @@ import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 import com.valrevan.R;
 import com.valrevan.databinding.FragmentOilStatisticBinding;
 import com.valrevan.gps.adapter.statistics.OilStatisticsAdapter;
-import com.valrevan.gps.bean.reportstatistics.OperationStatics;
 import com.valrevan.gps.bean.statistics.OilStatisticBean;
 import com.valrevan.gps.bean.statistics.RefuelData;
 import com.valrevan.gps.bean.statistics.RefuelDayData;
 import com.valrevan.gps.core.base.BaseFragment;
+import com.valrevan.gps.map.base.LatLng;
+import com.valrevan.gps.module.msg.MapDetailActivity;
 import com.valrevan.gps.module.statistic.OilStatisticsChartFullScreenActivity;
 import com.valrevan.gps.module.statistic.viewmodel.OilStatisticViewModel;
+import com.valrevan.gps.network.java.PosClient;
 import com.valrevan.gps.persistence.GlobalValue;
 import com.valrevan.gps.util.DateUtils;
 import com.valrevan.gps.util.LineChartUtil;
@@ -400,20 +402,32 @@ public class OilStatisticFragment extends BaseFragment<FragmentOilStatisticBindi
 
     private void getAddress() {
         showProgress();
+        PosClient.geo(lat, lon, latC, lonC, carId, 102, new PosClient.OnGEOListener() {
+            @Override
+            public void onSuccess(String address) {
+                hideProgress();
+                deviceAddress = address;
+                startToLocation();
+            }
+
+            @Override
+            public void onFail() {
+                hideProgress();
+                deviceAddress = getString(R.string.no_data);
+                startToLocation();
+            }
+        });
     }
 
     private void startToLocation() {
-        final Intent intent = new Intent();
-        intent.putExtra("title", machineName);
-        intent.putExtra("carId", carId);
-        intent.putExtra("address", deviceAddress);
-        intent.putExtra("locationTime", DateUtils.utcToLocalString("yyyy-MM-dd HH:mm:ss", locationTime));
-        intent.putExtra("speed", speed);
-        OperationStatics.instance().lat = lat;
-        OperationStatics.instance().lon = lon;
-        OperationStatics.instance().latc = latC;
-        OperationStatics.instance().lonc = lonC;
-        OperationStatics.instance().isMoveAlarmMap = true;
+        final Intent intent = new Intent(mContext, MapDetailActivity.class);
+        final Bundle bundle = new Bundle();
+        bundle.putString("name", machineName);
+        bundle.putString("address", deviceAddress);
+        bundle.putString("time", DateUtils.utcToLocalString("yyyy-MM-dd HH:mm:ss", locationTime));
+        bundle.putString("speed", speed);
+        bundle.putParcelable("latLng", new LatLng(latC, lonC));
+        GlobalValue.setBundle(bundle);
         startActivity(intent);
     }
 
