@@ -293,7 +293,8 @@ class MsgMineTest {
         val screen = launch(Intent(app, ChooseFriendActivity::class.java))
         val list = screen.findViewById<View>(R.id.view_recycler)
         assertTrue(top(screen.findViewById(R.id.btn_finish)) >= top(list) + list.height)
-        // 小李 comes ticked: untick him, then 完成 and confirm
+        // 小李 comes ticked, and the tick shows: untick him, then 完成 and confirm
+        await("tick") { screen.findViewById<android.widget.ImageView>(R.id.iv_checked)?.takeIf { it.isSelected && it.drawable.current.intrinsicWidth > 0 } }
         StartEnv.tap(screen.window.decorView, "小李")
         StartEnv.tap(screen.window.decorView, "完成")
         StartEnv.tap(await("confirm") { ShadowDialog.getLatestDialog()?.window?.decorView }, "确认")

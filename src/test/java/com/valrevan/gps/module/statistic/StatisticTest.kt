@@ -266,14 +266,16 @@ class StatisticTest {
         // the refuel row's location icon: the point's address is looked up, then the map opens
         val icon = firstRow(oil, R.id.rv_oil_statistics).findViewById<View>(R.id.locationIv)
         assertTrue(icon.width > 0 && icon.height > 0)
+        assertEquals(oil.findViewById<View>(R.id.ll_oil_list).findViewById<View>(R.id.timeTv).left, firstRow(oil, R.id.rv_oil_statistics).findViewById<View>(R.id.timeTv).left)
         icon.performClick()
         assertMap(null, "汽车S16L")
         assertEquals("广东省深圳市南山区深圳湾公园", GlobalValue.bundle!!.getString("address"))
         val temperature = page(pager, 7, TemperatureStatisticFragment::class.java)
-        fullChart(temperature, R.id.lc_temperature_statistics, R.id.fl_full_chart, R.id.lc_temperature_statistics)
-        // one sensor, one legend
+        val full = fullChart(temperature, R.id.lc_temperature_statistics, R.id.fl_full_chart, R.id.lc_temperature_statistics)
+        // one sensor, one legend, on the page and on the full-screen chart
         assertEquals(listOf("温度1"), StartEnv.texts(temperature, true).filter { Regex("温度\\d").matches(it) })
-        assertEquals("28.5", text(temperature, R.id.tv_highest_temperature))
+        assertEquals(listOf("温度1"), StartEnv.texts(full.window.decorView, true).filter { Regex("温度\\d").matches(it) })
+        assertTrue(StartEnv.texts(temperature, true).joinToString(" ").contains("最高温度 28.5 最低温度 22.0"))
         val voltage = page(pager, 8, VoltageAnalysisFragment::class.java)
         fullChart(voltage, R.id.line_chart, R.id.fl_chart_zoom, R.id.line_chart)
         // the ACC line is up where the car's ACC was on
@@ -288,10 +290,10 @@ class StatisticTest {
     }
 
     /** The page's chart, once drawn, and the full-screen chart its zoom opens show the same points. */
-    private fun fullChart(page: View, chart: Int, zoom: Int, fullChart: Int) {
+    private fun fullChart(page: View, chart: Int, zoom: Int, fullChart: Int): Activity {
         val points = await("chart") { page.findViewById<LineChart>(chart).data?.entryCount?.takeIf { it > 0 } }
         page.findViewById<View>(zoom).performClick()
-        assertEquals(points, StartEnv.follow().findViewById<LineChart>(fullChart).data.entryCount)
+        return StartEnv.follow().also { assertEquals(points, it.findViewById<LineChart>(fullChart).data.entryCount) }
     }
 
     /** The page of [cls] (at [index]) in place at once, not sliding in frame by frame. */
