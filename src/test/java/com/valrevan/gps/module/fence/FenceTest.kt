@@ -1,10 +1,13 @@
 package com.valrevan.gps.module.fence
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.baidu.mapapi.map.MapStatusUpdateFactory
+import com.baidu.mapapi.map.TextureMapView
 import com.valrevan.R
 import com.valrevan.gps.MyApplication
 import com.valrevan.gps.bean.AdministrativeRegionBean
@@ -114,6 +117,26 @@ class FenceTest {
         await("bond shown") { row("学校").findViewById<TextView>(R.id.tv_operate_device).text.toString().takeIf { it == "取消关联" } }
         StartEnv.tap(row("学校"), "学校")
         await("unbound") { (!bound("学校")).takeIf { it } }
+    }
+
+    @Test
+    fun zoomAndPositionOverTheMapActAndBackCloses() {
+        val (editor, circle) = newFence()
+        val map = circle.requireView().findViewById<TextureMapView>(R.id.mv_bmapView)
+        val onMap = { id: Int -> circle.requireView().findViewById<View>(id).also {
+            val r = Rect().also { r -> it.getGlobalVisibleRect(r) }
+            assertTrue(Rect().also { m -> map.getGlobalVisibleRect(m) }.contains(r))
+        } }
+        val start = map.map.mapStatus
+        tap(onMap(R.id.fl_map_plus))
+        assertEquals(start.zoom + 1, map.map.mapStatus.zoom, 0.01f)
+        tap(onMap(R.id.fl_map_minus))
+        assertEquals(start.zoom, map.map.mapStatus.zoom, 0.01f)
+        map.map.setMapStatus(MapStatusUpdateFactory.newLatLng(com.baidu.mapapi.model.LatLng(30.0, 120.0)))
+        tap(onMap(R.id.v_position_car))
+        assertEquals(start.target.latitude, map.map.mapStatus.target.latitude, 1e-6)
+        tap(editor.findViewById(R.id.iv_back))
+        await("closed") { editor.isFinishing.takeIf { it } }
     }
 
     @Test
