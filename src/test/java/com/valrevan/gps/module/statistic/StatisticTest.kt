@@ -113,7 +113,7 @@ class StatisticTest {
         val pager = open("101")
         assertTrue(pager is StatisticPagerActivity)
         // today's answers first (the page asks on its own), or a late one overwrites the week's
-        listOf(R.id.tv_driving_car_times, R.id.tv_alarm_count).forEach { id -> await("today") { text(pager, id).ifEmpty { null } } }
+        for (id in listOf(R.id.tv_driving_car_times, R.id.tv_alarm_count)) await("today") { text(pager, id).ifEmpty { null } }
         pager.findViewById<View>(R.id.tv_this_week).performClick()
         await("trips") { text(pager, R.id.tv_driving_car_times).takeIf { it.startsWith("3次") } }
         await("alarms") { text(pager, R.id.tv_alarm_count).takeIf { it.startsWith("2次") } }
