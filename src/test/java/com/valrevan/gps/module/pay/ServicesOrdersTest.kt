@@ -77,7 +77,8 @@ class ServicesOrdersTest {
         val page = voicePage(screen).requireView()
         await("balance") { text(page, R.id.tv_balance).takeIf { it.startsWith("剩余") } }
         assertEquals("剩余64.50M/共100.00M", text(page, R.id.tv_balance))
-        assertEquals("确认并支付 ￥20.00", text(page, R.id.btn_pay))
+        // the packages come in their own answer
+        await("packages") { text(page, R.id.btn_pay).takeIf { it == "确认并支付 ￥20.00" } }
         payUnderCards(page)
         assertTrue(screen.findViewById<ImageView>(R.id.iv_back).drawable != null)
         // the switch's word turns to the track packages
