@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -102,6 +103,16 @@ object StartEnv {
         await("\"$word\" to tap") {
             all(root).filter { it is TextView && it.isShown && it.text.toString() == word }.firstNotNullOfOrNull(::clickable)
         }.performClick()
+    }
+
+    /** Taps [v] at ([x], [y]) in it, its centre by default, as a finger does: the window finds what lies there. */
+    fun touch(v: View, x: Float = v.width / 2f, y: Float = v.height / 2f) {
+        idle()
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + x, at[1] + y, 0))
+        }
+        idle()
     }
 
     private fun clickable(v: View): View? = if (v.isClickable) v else (v.parent as? View)?.let(::clickable)

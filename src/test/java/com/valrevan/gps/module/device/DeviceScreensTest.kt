@@ -1,6 +1,5 @@
 package com.valrevan.gps.module.device
 
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -26,6 +25,7 @@ import com.valrevan.gps.network.NetworkApi
 import com.valrevan.gps.persistence.GlobalValue
 import com.valrevan.gps.persistence.XKeyValue
 import com.valrevan.gps.start.StartEnv
+import com.valrevan.gps.start.StartEnv.touch
 import com.valrevan.gps.util.ActivityManager
 import com.valrevan.gps.util.TextUtil
 import com.valrevan.gps.widget.DeviceMessageView
@@ -253,14 +253,6 @@ class DeviceScreensTest {
         ActivityManager.startFuncActivity(host, 4)
         StartEnv.tap((host.supportFragmentManager.findFragmentByTag("DeviceActiveDialog") as DialogFragment).requireView(), "知道了")
         await("hint closed") { (host.supportFragmentManager.findFragmentByTag("DeviceActiveDialog") == null).takeIf { it } }
-    }
-
-    /** A finger on the middle of [view]'s place in its window: the touch goes to whatever lies there. */
-    private fun touch(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     private fun <T> first(v: View, pick: (View) -> T?): T? =

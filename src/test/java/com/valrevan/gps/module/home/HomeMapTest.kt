@@ -5,7 +5,6 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.BatteryManager
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import android.widget.TabHost
@@ -163,10 +162,7 @@ class HomeMapTest {
         await("定位 above the sheet") { (top(R.id.tv_location) > 0 && top(R.id.tv_location) + location.height <= top(R.id.bottom_sheet)).takeIf { it } }
         // a finger on the middle of 监控 reaches it only if it has a size and nothing lies over it
         val device = await("监控 laid out") { home.requireView().findViewById<TextView>(R.id.tv_device).takeIf { it.text.toString() == "监控" && it.width > 0 } }
-        val xy = IntArray(2).also(device::getLocationInWindow)
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, xy[0] + device.width / 2f, xy[1] + device.height / 2f, 0))
-        }
+        StartEnv.touch(device)
         assertEquals(MonitorActivity::class.java.name, await("monitor") { shadowOf(activity).nextStartedActivity }.component?.className)
     }
 

@@ -1,7 +1,6 @@
 package com.valrevan.gps.module.record
 
 import android.content.Intent
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -73,11 +72,7 @@ class VoiceTest {
         val rows = list(f).findViewById<RecyclerView>(R.id.load_more_recycler_view)
         rows.scrollToPosition(pos)
         val view = await("shown $id") { rows.findViewHolderForAdapterPosition(pos)?.itemView?.findViewById<View>(id)?.takeIf { it.isShown && it.width > 0 } }
-        val row = rows.findViewHolderForAdapterPosition(pos)!!.itemView
-        val (at, rowAt) = IntArray(2).also(view::getLocationInWindow) to IntArray(2).also(row::getLocationInWindow)
-        val (x, y) = at[0] - rowAt[0] + view.width / 2f to at[1] - rowAt[1] + view.height / 2f
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { row.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
-        StartEnv.idle()
+        StartEnv.touch(view)
     }
 
     private fun voice(id: String) = server.find("voices", "voiceId", id)!!

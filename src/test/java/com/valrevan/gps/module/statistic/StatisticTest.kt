@@ -35,6 +35,7 @@ import com.valrevan.gps.module.statistic.fragment.VoltageAnalysisFragment
 import com.valrevan.gps.module.statistic.viewmodel.StatisticRequest
 import com.valrevan.gps.persistence.GlobalValue
 import com.valrevan.gps.start.StartEnv
+import com.valrevan.gps.start.StartEnv.touch
 import com.valrevan.gps.start.StartEnv.await
 import com.valrevan.server.DAY
 import com.valrevan.server.TrackerServer
@@ -302,16 +303,6 @@ class StatisticTest {
     private fun pageInPlace(pager: Activity, index: Int, cls: Class<out Fragment>): View {
         pager.findViewById<ViewPager>(R.id.view_pager).setCurrentItem(index, false)
         return page(pager, index, cls)
-    }
-
-    /** Taps [v] at ([x], [y]) in it, its centre by default, as a finger does: the window finds what lies there. */
-    private fun touch(v: View, x: Float = v.width / 2f, y: Float = v.height / 2f) {
-        StartEnv.idle()
-        val at = IntArray(2).also { v.getLocationInWindow(it) }
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            v.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + x, at[1] + y, 0))
-        }
-        StartEnv.idle()
     }
 
     /** On a 360×640dp screen a chart area's corner opens its chart full-screen and its back control closes that; the filter icons open their drawers, the search icon its field. */
