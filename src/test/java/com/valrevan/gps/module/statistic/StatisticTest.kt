@@ -4,6 +4,8 @@ import android.app.Activity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.core.view.GravityCompat
@@ -17,6 +19,7 @@ import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.LineChart
 import com.valrevan.R
 import com.valrevan.gps.MyApplication
+import com.valrevan.gps.map.base.LatLng
 import com.valrevan.gps.module.home.HomeTestEnv
 import com.valrevan.gps.module.msg.MapDetailActivity
 import com.valrevan.gps.module.statistic.fragment.AccStatisticFragment
@@ -174,12 +177,13 @@ class StatisticTest {
         row.findViewById<View>(R.id.ll_speeding_item_container).performClick()
         assertMap(text(row, R.id.tv_date))
 
-        val stays = page(pager, 4, StayingDetailFragment::class.java)
+        val stays = pageInPlace(pager, 4, StayingDetailFragment::class.java)
         await("stops") { rows(stays, R.id.rv_staying).takeIf { it == 20 } }
         val count = text(stays, R.id.tv_accumulated_number_of_stays).substringAfter(":").toInt()
         pullUp(stays, R.id.rv_staying)
         await("next stops") { rows(stays, R.id.rv_staying).takeIf { it == count } }
-        firstRow(stays, R.id.rv_staying).performClick()
+        // a tap on the row's address opens its point as the row's edges do
+        touch(firstRow(stays, R.id.rv_staying).findViewById(R.id.tv_location_address))
         assertMap(null)
     }
 
@@ -221,12 +225,14 @@ class StatisticTest {
         time?.let { assertEquals(it, GlobalValue.bundle!!.getString("time")) }
     }
 
-    /** A tap on the wired car's [row] (or its [tap] view) opens the map at the row's point: its time and address as the row shows them. */
+    /** A tap on the wired car's [row] (or its [tap] view) opens the map at the row's point: its time and address as the row shows them, its raw position for the bubble's address. */
     private fun opensRowOnMap(row: View, tap: View = row) {
         tap.performClick()
         assertMap(null, "汽车S16L")
         val shown = StartEnv.texts(row).joinToString()
         listOfNotNull(GlobalValue.bundle!!.getString("time"), GlobalValue.bundle!!.getString("address")).forEach { assertTrue(it, it in shown) }
+        // the stand-in's raw position is its converted one
+        GlobalValue.bundle!!.getParcelable<LatLng>("latLng")!!.let { assertEquals(it.copy(latSource = it.lat, lonSource = it.lon), it) }
     }
 
     @Test
@@ -329,6 +335,11 @@ class StatisticTest {
         val codes = pageInPlace(pager, 9, BarcodeStatisticFragment::class.java)
         touch(codes.findViewById(R.id.iv_search))
         assertTrue(codes.findViewById<View>(R.id.searchEt).isShown)
+        // a search lists its one code once
+        await("bar codes") { rows(codes, R.id.rv_data).takeIf { it == 2 } }
+        codes.findViewById<EditText>(R.id.searchEt).run { setText("6909"); onEditorAction(EditorInfo.IME_ACTION_SEND) }
+        answered()
+        assertEquals(1, rows(codes, R.id.rv_data))
     }
 
     @Test

@@ -484,7 +484,7 @@ public class AccStatisticFragment extends BaseFragment<FragmentStayingDetailBind
         bundle.putString("stopTime", bean.time);
         bundle.putString("speed", "-");
         // The details go to the next screen through GlobalValue, not through the intent.
-        bundle.putParcelable("latLng", new LatLng(bean.latc, bean.lonc));
+        bundle.putParcelable("latLng", new LatLng(bean.latc, bean.lonc, bean.lat, bean.lon));
         GlobalValue.setBundle(bundle);
         startActivity(intent);
     }

@@ -470,7 +470,7 @@ public class AlarmDetailFragment extends BaseFragment<FragmentAlarmDetailBinding
         bundle.putString("address", bean.address);
         bundle.putString("time", DateUtils.fromUtc(bean.alarmTime));
         bundle.putString("speed", bean.speed);
-        bundle.putParcelable("latLng", new LatLng(bean.latc, bean.lonc));
+        bundle.putParcelable("latLng", new LatLng(bean.latc, bean.lonc, bean.lat, bean.lon));
         GlobalValue.setBundle(bundle);
         startActivity(it);
     }

@@ -143,7 +143,6 @@ public class BarcodeStatisticFragment
                     mBinding.refreshLayout.autoRefresh();
                     pageNo = 1;
                     overspeedDetailAdapter.clearData();
-                    getBarCodeStatistics();
                     return true;
                 }
                 return false;
@@ -222,7 +221,6 @@ public class BarcodeStatisticFragment
             pageNo = 1;
             overspeedDetailAdapter.clearData();
             mBinding.refreshLayout.autoRefresh();
-            getBarCodeStatistics();
         }
     }
 
@@ -235,7 +233,6 @@ public class BarcodeStatisticFragment
             pageNo = 1;
             overspeedDetailAdapter.clearData();
             mBinding.refreshLayout.autoRefresh();
-            getBarCodeStatistics();
         }
     }
 
@@ -330,7 +327,7 @@ public class BarcodeStatisticFragment
         bundle.putString("address", barCodeBean.getAddress());
         bundle.putString("time", barCodeBean.getJoinTime());
         bundle.putString("speed", "-");
-        bundle.putParcelable("latLng", new LatLng(barCodeBean.getLatc(), barCodeBean.getLonc()));
+        bundle.putParcelable("latLng", new LatLng(barCodeBean.getLatc(), barCodeBean.getLonc(), barCodeBean.getLat(), barCodeBean.getLon()));
         GlobalValue.setBundle(bundle);
         startActivity(intent);
     }

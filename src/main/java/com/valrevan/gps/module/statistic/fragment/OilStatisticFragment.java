@@ -426,7 +426,7 @@ public class OilStatisticFragment extends BaseFragment<FragmentOilStatisticBindi
         bundle.putString("address", deviceAddress);
         bundle.putString("time", DateUtils.utcToLocalString("yyyy-MM-dd HH:mm:ss", locationTime));
         bundle.putString("speed", speed);
-        bundle.putParcelable("latLng", new LatLng(latC, lonC));
+        bundle.putParcelable("latLng", new LatLng(latC, lonC, lat, lon));
         GlobalValue.setBundle(bundle);
         startActivity(intent);
     }
