@@ -43,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -158,11 +159,16 @@ class DeviceScreensTest {
     /** The monitor's map controls lie over the map and the bottom bar below it, each at the place of its word. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun monitorMapControlsAndBottomBarActWhereTheyShow() {
         HomeTestEnv.select("101")
         val monitor = Robolectric.buildActivity(MonitorActivity::class.java).setup().get()
         val root = monitor.window.decorView
         val word = { w: String -> await(w) { first(root) { v -> v.takeIf { it is TextView && it.isShown && it.text.toString() == w } } } }
+        // the device's bubble, centred on the map, keeps its address clear of the panel
+        val status = await("status") { GlobalValue.device?.takeIf { it.carStatusVo != null } }
+        val bubble = DeviceMessageView(monitor, status, "广东省深圳市南山区南山大道商场").apply { measure(0, 0) }
+        assertTrue(monitor.viewBinding.viewMap.width / 2 + bubble.measuredWidth / 2 <= monitor.viewBinding.viewPanel.left)
         touch(word("卫星"))
         assertEquals(BaiduMap.MAP_TYPE_SATELLITE, first(root) { (it as? TextureMapView)?.map }!!.mapType)
         touch(word("街景"))

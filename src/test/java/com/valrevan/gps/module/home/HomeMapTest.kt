@@ -18,6 +18,7 @@ import com.valrevan.gps.MyApplication
 import com.valrevan.databinding.DialogBindPhoneBinding
 import com.valrevan.gps.base.BaseApiViewModel
 import com.valrevan.gps.bean.request.CommandRequest
+import com.valrevan.gps.module.command.WorkModeActivity
 import com.valrevan.gps.module.device.BindDeviceActivity
 import com.valrevan.gps.module.device.BindFriendActivity
 import com.valrevan.gps.module.home.HomeTestEnv.await
@@ -164,6 +165,17 @@ class HomeMapTest {
         val device = await("监控 laid out") { home.requireView().findViewById<TextView>(R.id.tv_device).takeIf { it.text.toString() == "监控" && it.width > 0 } }
         StartEnv.touch(device)
         assertEquals(MonitorActivity::class.java.name, await("monitor") { shadowOf(activity).nextStartedActivity }.component?.className)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun aWirelessSheetsWorkModeAndPowerTilesActWhereTheyShow() {
+        val (activity, home) = openHome { XKeyValue.putString("preference_device_id1", "108") }
+        val sheet = home.requireView()
+        StartEnv.touch(await("work mode") { sheet.findViewById<TextView>(R.id.tv1)?.takeIf { it.text.toString() == "性能模式" } })
+        assertEquals(WorkModeActivity::class.java.name, await("work modes") { shadowOf(activity).nextStartedActivity }.component?.className)
+        StartEnv.touch(await("switch") { sheet.findViewById<TextView>(R.id.tv3).takeIf { it.text.toString() == "开机中" } })
+        await("power switch") { activity.supportFragmentManager.findFragmentByTag("RemoteCommandDialog") }
     }
 
     @Test
