@@ -15,7 +15,7 @@ import java.lang.reflect.ParameterizedType
 /**
  * Twin of BaseActivity for fragments: the subclass must extend BaseFragment directly with a
  * concrete binding type, which onCreateView inflates into mBinding. Progress and tips go through
- * the host BaseActivity and do nothing under another host.
+ * the host BaseActivity (core or gps); a host without tips shows the tip as a toast.
  */
 open class BaseFragment<T : ViewBinding> : Fragment() {
 
@@ -41,15 +41,15 @@ open class BaseFragment<T : ViewBinding> : Fragment() {
     }
 
     fun showProgress() {
-        (activity as? BaseActivity<*>)?.showProgress()
+        (activity as? BaseActivity<*>)?.showProgress() ?: (activity as? com.valrevan.gps.base.BaseActivity<*>)?.showProgress()
     }
 
     fun hideProgress() {
-        (activity as? BaseActivity<*>)?.hideProgress()
+        (activity as? BaseActivity<*>)?.hideProgress() ?: (activity as? com.valrevan.gps.base.BaseActivity<*>)?.hideProgress()
     }
 
     fun showErrorTip(msg: String) {
-        (activity as? BaseActivity<*>)?.showErrorTip(msg)
+        (activity as? BaseActivity<*>)?.showErrorTip(msg) ?: showToast(msg)
     }
 
     /**

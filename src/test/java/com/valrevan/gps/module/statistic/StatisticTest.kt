@@ -37,6 +37,7 @@ import com.valrevan.gps.persistence.GlobalValue
 import com.valrevan.gps.start.StartEnv
 import com.valrevan.gps.start.StartEnv.touch
 import com.valrevan.gps.start.StartEnv.await
+import com.valrevan.gps.util.DateUtils
 import com.valrevan.server.DAY
 import com.valrevan.server.TrackerServer
 import com.valrevan.server.fmt
@@ -329,6 +330,36 @@ class StatisticTest {
         val codes = pageInPlace(pager, 9, BarcodeStatisticFragment::class.java)
         touch(codes.findViewById(R.id.iv_search))
         assertTrue(codes.findViewById<View>(R.id.searchEt).isShown)
+    }
+
+    /** The wired car's page [index] with its filter drawer opened by its icon. */
+    private fun filterOpen(index: Int, cls: Class<out Fragment>): View {
+        val pager = HomeTestEnv.tapTile(HomeTestEnv.tapTile(HomeTestEnv.sheet("102"), "更多").window.decorView, "数据统计")
+        val page = pageInPlace(pager, index, cls)
+        touch(page.findViewById(R.id.iv_filter))
+        val layout = page.findViewById<DrawerLayout>(R.id.drawer_layout)
+        await<Boolean>("filter") { StartEnv.idle(50); layout.computeScroll(); layout.isDrawerOpen(GravityCompat.END).takeIf { it } }
+        return page
+    }
+
+    /** The oil filter's words at their places: 今天, then 确定 at the panel's foot, sets the page's range and closes the panel. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun oilFilterConfirmAtItsPlaceAppliesTheRange() {
+        val oil = filterOpen(6, OilStatisticFragment::class.java)
+        for (word in listOf("今天", "确定")) touch(all(oil).first { it is TextView && it.isShown && it.text == word })
+        assertEquals(DateUtils.getCurrentTimeInteger(), text(oil, R.id.tv_start_time))
+        val layout = oil.findViewById<DrawerLayout>(R.id.drawer_layout)
+        await<Boolean>("closed") { StartEnv.idle(50); layout.computeScroll(); layout.isDrawerOpen(GravityCompat.END).takeIf { !it } }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun temperatureIntervalZeroIsRefusedWithAWord() {
+        val temperature = filterOpen(7, TemperatureStatisticFragment::class.java)
+        temperature.findViewById<TextView>(R.id.et_stop_duration_filter).text = "0"
+        touch(temperature.findViewById(R.id.btn_sure))
+        StartEnv.shown(temperature.context.getString(R.string.statistics_cannot_less_than_zero))
     }
 
     @Test
