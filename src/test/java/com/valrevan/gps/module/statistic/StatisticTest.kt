@@ -331,7 +331,7 @@ class StatisticTest {
             val filtered = pageInPlace(pager, index, cls)
             touch(filtered.findViewById(R.id.iv_filter))
             val layout = filtered.findViewById<DrawerLayout>(drawer)
-            await<Boolean>("${cls.simpleName}'s filter") { StartEnv.idle(50); layout.computeScroll(); layout.isDrawerOpen(GravityCompat.END).takeIf { it } }
+            awaitDrawer(layout, true)
         }
         val codes = pageInPlace(pager, 9, BarcodeStatisticFragment::class.java)
         touch(codes.findViewById(R.id.iv_search))
@@ -343,13 +343,17 @@ class StatisticTest {
         assertEquals(1, rows(codes, R.id.rv_data))
     }
 
+    /** Waits until the filter [layout]'s end drawer has settled [open] (or closed). */
+    private fun awaitDrawer(layout: DrawerLayout, open: Boolean) =
+        await<Boolean>("filter open: $open") { StartEnv.idle(50); layout.computeScroll(); layout.isDrawerOpen(GravityCompat.END).takeIf { it == open } }
+
     /** The wired car's page [index] with its filter drawer opened by its icon. */
     private fun filterOpen(index: Int, cls: Class<out Fragment>): View {
         val pager = HomeTestEnv.tapTile(HomeTestEnv.tapTile(HomeTestEnv.sheet("102"), "更多").window.decorView, "数据统计")
         val page = pageInPlace(pager, index, cls)
         touch(page.findViewById(R.id.iv_filter))
         val layout = page.findViewById<DrawerLayout>(R.id.drawer_layout)
-        await<Boolean>("filter") { StartEnv.idle(50); layout.computeScroll(); layout.isDrawerOpen(GravityCompat.END).takeIf { it } }
+        awaitDrawer(layout, true)
         return page
     }
 
@@ -361,7 +365,7 @@ class StatisticTest {
         for (word in listOf("今天", "确定")) touch(all(oil).first { it is TextView && it.isShown && it.text == word })
         assertEquals(DateUtils.getCurrentTimeInteger(), text(oil, R.id.tv_start_time))
         val layout = oil.findViewById<DrawerLayout>(R.id.drawer_layout)
-        await<Boolean>("closed") { StartEnv.idle(50); layout.computeScroll(); layout.isDrawerOpen(GravityCompat.END).takeIf { !it } }
+        awaitDrawer(layout, false)
     }
 
     @Test
