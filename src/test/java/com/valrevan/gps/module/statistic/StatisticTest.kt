@@ -53,6 +53,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.util.Locale
 
 /** The statistics pagers (funcType 5) against the stand-in server's history and alarms. */
@@ -199,12 +200,29 @@ class StatisticTest {
     private fun rowsAfterANewEnd(pager: Activity, index: Int, cls: Class<out Fragment>, count: Int): Int {
         val list = page(pager, index, cls)
         await("rows") { rows(list, R.id.rv_staying).takeIf { it == count } }
+        confirmNewEnd(pager, list, cls)
+        answered()
+        return rows(list, R.id.rv_staying)
+    }
+
+    /** Opens the end-time picker of the page [cls] and confirms it, as a user asks for a new range. */
+    private fun confirmNewEnd(pager: Activity, list: View, cls: Class<out Fragment>) {
         list.findViewById<View>(R.id.tv_end_time).performClick()
         val fragment = (pager as FragmentActivity).supportFragmentManager.fragments.first { cls.isInstance(it) }
         val picker = await("picker") { fragment.childFragmentManager.findFragmentByTag("end")?.view as? ViewGroup }
         all(picker).first { it is TextView && it.text == pager.getString(R.string.confirm) }.performClick()
+    }
+
+    @Test
+    fun aRefusedMileageRequestLeavesNoProgressShowing() {
+        val pager = open("101")
+        val miles = page(pager, 1, MilesStatisticFragment::class.java)
+        await("travel days") { text(miles, R.id.tv_travel_days).ifEmpty { null } }
+        server.device("101")["owner"] = "1005"
+        confirmNewEnd(pager, miles, MilesStatisticFragment::class.java)
+        StartEnv.shown("设备不存在")
         answered()
-        return rows(list, R.id.rv_staying)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 
     /** Waits until every statistics request sent so far has been answered and its answer handled. */

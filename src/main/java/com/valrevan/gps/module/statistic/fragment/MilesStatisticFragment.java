@@ -265,6 +265,7 @@ public class MilesStatisticFragment extends BaseFragment<FragmentMileageStatisti
 
     @Override
     public void loadNetError() {
+        hideProgress();
         ToastUtils.showShort(R.string.network_error);
     }
 
@@ -338,6 +339,7 @@ public class MilesStatisticFragment extends BaseFragment<FragmentMileageStatisti
 
     @Override
     public void loadFailure(int errorCode, String errMsg) {
+        hideProgress();
         ToastUtils.showShort(errMsg);
     }
 

@@ -503,12 +503,12 @@ public class OilStatisticFragment extends BaseFragment<FragmentOilStatisticBindi
 
     @Override
     public void loadFailure(int code, String msg) {
-
+        hideProgress();
     }
 
     @Override
     public void loadNetError() {
-
+        hideProgress();
     }
 
     private void initLineChart(List<RefuelDayData> beans) {
