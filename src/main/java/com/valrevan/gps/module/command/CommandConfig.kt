@@ -132,7 +132,7 @@ object CommandConfig {
             1 to "MODE,2,300,1,1,1,1#",
             2 to "MODE,2,120,1,1,1,1#",
             3 to "MODE,2,30,1,1,1,1#",
-            4 to "MODE,2,86400,1,1,1,1#"
+            0 to "MODE,2,86400,1,1,1,1#"
         )
         DeviceConfig.belongS18LDevice(deviceType) -> mutableMapOf(
             1 to "MODE,2,300,1,0,0,1#",

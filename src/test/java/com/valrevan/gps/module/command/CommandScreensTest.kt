@@ -298,6 +298,19 @@ class CommandScreensTest {
         await("mode read back") { checkedMode(again)?.takeIf { "正常模式" in it } }
     }
 
+    @Test
+    fun g480TurnsPositioningOffByTheModesBox() {
+        val modes = open("108", -10)
+        val l = list(modes)
+        val box = l.findViewHolderForAdapterPosition(rows(modes).indexOfFirst { "关闭定位模式" in it })!!.itemView.findViewById<View>(R.id.cb_mode)
+        StartEnv.touch(box)
+        result("执行成功")
+        assertEquals("MODE,2,86400,1,1,1,1#", sent())
+        view<View>(R.id.btn_success_confirm).performClick()
+        await("mode off alone ticked") { (0 until l.childCount).map { l.getChildAt(it) }.filter { it.findViewById<CompoundButton>(R.id.cb_mode).isChecked }
+            .map { texts(it).joinToString(" ") }.singleOrNull()?.takeIf { "关闭定位模式" in it } }
+    }
+
     /** Sends G430's one-tap [command], then opens the command history from its screen. */
     private fun sentThenHistory(command: String, answer: String): CommandRecordActivity {
         val g430 = open("101")
