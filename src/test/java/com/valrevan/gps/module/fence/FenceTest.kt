@@ -20,7 +20,6 @@ import com.valrevan.gps.module.home.HomeTestEnv
 import com.valrevan.gps.start.StartEnv
 import com.valrevan.gps.start.StartEnv.await
 import com.valrevan.gps.start.StartEnv.shown
-import com.valrevan.gps.start.posClientOnMain
 import com.valrevan.server.TrackerServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,7 +44,6 @@ class FenceTest {
     @Before
     fun setUp() {
         server = HomeTestEnv.start()
-        posClientOnMain()
         HomeTestEnv.select("101")
         manager = Robolectric.buildActivity(FenceManagerActivity::class.java).setup().visible()
     }

@@ -29,7 +29,6 @@ import com.valrevan.gps.network.NetworkApi
 import com.valrevan.gps.persistence.GlobalValue
 import com.valrevan.gps.persistence.XKeyValue
 import com.valrevan.gps.start.StartEnv
-import com.valrevan.gps.start.posClientOnMain
 import com.valrevan.gps.util.ActivityManager
 import com.valrevan.gps.util.TextUtil
 import com.valrevan.gps.widget.DeviceMessageView
@@ -65,7 +64,6 @@ class HomeMapTest {
 
     private fun openHome(userId: String = "1001", userType: Int = 1, prepare: () -> Unit = {}): Pair<AppCompatActivity, MainFragment> {
         server = HomeTestEnv.start(userId, userType)
-        posClientOnMain()
         prepare()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { homes.add(it) }.get()
         val fragment = MainFragment()
@@ -116,7 +114,6 @@ class HomeMapTest {
     @Test
     fun homeKeepsPollingAfterAVisitToTheMessagesTab() {
         server = HomeTestEnv.start()
-        posClientOnMain()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { homes.add(it) }.get()
         val home = main.supportFragmentManager.findFragmentByTag("home") as MainFragment
         await("devices") { model(home).deviceListData.value?.getOrNull() }

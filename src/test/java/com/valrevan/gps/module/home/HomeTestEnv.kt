@@ -13,6 +13,7 @@ import com.valrevan.gps.network.NetworkApi
 import com.valrevan.gps.persistence.GlobalValue
 import com.valrevan.gps.persistence.XKeyValue
 import com.valrevan.gps.start.StartEnv
+import com.valrevan.gps.start.posClientOnMain
 import com.valrevan.gps.util.ActivityManager
 import com.valrevan.gps.widget.BottomSheetView
 import com.valrevan.server.TrackerServer
@@ -31,6 +32,7 @@ object HomeTestEnv {
         XKeyValue.init(app)
         val server = TrackerServer()
         NetworkApi.setBaseUrl(server.start())
+        posClientOnMain()
         XKeyValue.putString("account_token", server.token(userId))
         XKeyValue.putString("account_user_id", userId)
         XKeyValue.putInt("account_user_type", userType)

@@ -34,6 +34,7 @@ import com.valrevan.gps.start.StartEnv.app
 import com.valrevan.gps.start.StartEnv.await
 import com.valrevan.gps.start.StartEnv.launch
 import com.valrevan.gps.start.StartEnv.shown
+import com.valrevan.gps.start.posClientOnMain
 import com.valrevan.gps.widget.MsgSearchView
 import com.valrevan.server.TrackerServer
 import com.valrevan.server.fmt
@@ -59,6 +60,7 @@ class MsgMineTest {
     fun setUp() {
         server = TrackerServer()
         NetworkApi.setBaseUrl(server.start())
+        posClientOnMain()
         XKeyValue.putString("account_token", server.token())
     }
 

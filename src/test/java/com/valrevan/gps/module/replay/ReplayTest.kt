@@ -13,6 +13,7 @@ import com.valrevan.gps.network.NetworkApi
 import com.valrevan.gps.persistence.GlobalValue
 import com.valrevan.gps.persistence.XKeyValue
 import com.valrevan.gps.start.StartEnv
+import com.valrevan.gps.start.posClientOnMain
 import com.valrevan.server.TrackerServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,6 +37,7 @@ class ReplayTest {
     @Before
     fun setUp() {
         server = StartEnv.server().also { NetworkApi.setBaseUrl(it.second) }.first
+        posClientOnMain()
         XKeyValue.putString("account_token", server.token())
         GlobalValue.carId = "101"
         GlobalValue.device = null

@@ -11,7 +11,6 @@ import com.valrevan.gps.module.home.HomeTestEnv
 import com.valrevan.gps.persistence.GlobalValue
 import com.valrevan.gps.start.StartEnv
 import com.valrevan.gps.start.StartEnv.await
-import com.valrevan.gps.start.posClientOnMain
 import com.valrevan.server.TrackerServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +33,6 @@ class TripRecordTest {
     @Before
     fun setUp() {
         server = HomeTestEnv.start()
-        posClientOnMain()
     }
 
     @After
