@@ -76,10 +76,12 @@ public class AccStatisticFragmentAdapter extends BaseRvAdapter {
         }
         viewHolder.tvAlarmType.setText(mContext.getString(R.string.duration) + bean.time);
         viewHolder.tvAlarmTime.setText(mContext.getString(R.string.positioning_time) + ": " + bean.pointDt);
-        // The address view is only written when the address is non-empty and differs from the
-        // localized no_data text.
+        // The address view is only filled when the address is non-empty and differs from the
+        // localized no_data text; otherwise it is cleared.
         if (!StringUtils.isEmpty(bean.address) && !StringUtils.equals(bean.address, mContext.getString(R.string.no_data))) {
             viewHolder.tvAddress.setText(mContext.getString(R.string.position) + " " + bean.address);
+        } else {
+            viewHolder.tvAddress.setText("");
         }
         viewHolder.itemView.setOnClickListener(view -> {
             if (mOnItemClickListener != null) {
