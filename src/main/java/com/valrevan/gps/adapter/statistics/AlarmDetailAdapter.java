@@ -95,6 +95,9 @@ public class AlarmDetailAdapter extends BaseRvAdapter {
                 viewHolder.tvAddress.setCompoundDrawables(null, null, img_right, null);
                 viewHolder.tvAddress.setCompoundDrawablePadding(10);
             }
+        } else {
+            viewHolder.tvAddress.setText("");
+            viewHolder.tvAddress.setCompoundDrawables(null, null, null, null);
         }
         // The listener is replaced on every bind and captures the item bound to this row.
         viewHolder.itemView.setOnClickListener(view -> {
