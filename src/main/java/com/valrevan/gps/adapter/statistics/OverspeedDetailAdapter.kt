@@ -64,19 +64,14 @@ class OverspeedDetailAdapter(private val mContext: Context, private val listener
                     override fun onSuccess(address: String?) {
                         holder.addressTv.text = address
                         // The list may have been cleared or replaced before the callback arrives;
-                        // the bounds check keeps the write from throwing.
-                        if (mList.size != 0 && position < mList.size) {
-                            mList[position].address = address
-                        }
+                        // the address is cached on the record that was looked up.
+                        data.address = address
                     }
 
                     override fun onFail() {
                         holder.addressTv.text = mContext.resources.getString(R.string.no_data)
-                        if (mList.size != 0 && position < mList.size) {
-                            // Stores the "no data" text, which the check above treats as
-                            // unresolved.
-                            mList[position].address = mContext.resources.getString(R.string.no_data)
-                        }
+                        // Stores the "no data" text, which the check above treats as unresolved.
+                        data.address = mContext.resources.getString(R.string.no_data)
                     }
                 })
         } else {
@@ -90,6 +85,7 @@ class OverspeedDetailAdapter(private val mContext: Context, private val listener
 
     fun clearData() {
         mList.clear()
+        notifyDataSetChanged()
     }
 
     interface OnItemClickListener {
