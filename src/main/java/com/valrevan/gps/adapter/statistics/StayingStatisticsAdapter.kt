@@ -48,6 +48,8 @@ class StayingStatisticsAdapter(
         // Only the row at position 0 shows the placeholder view.
         if (position == 0) {
             holder.placeholderView.visibility = View.VISIBLE
+        } else {
+            holder.placeholderView.visibility = View.GONE
         }
         holder.durationTv.text = data.stopTime
         holder.startTimeTv.text = data.startTime
@@ -55,9 +57,11 @@ class StayingStatisticsAdapter(
         // Every row shows the first address container and hides the other one.
         holder.clContainerZh.visibility = View.VISIBLE
         holder.clContainerOther.visibility = View.GONE
-        // A null or "no data" address leaves the address text as it is.
+        // A null or "no data" address shows the "no data" text.
         if (data.address != null && data.address != mContext.getString(R.string.no_data)) {
             holder.addressTv.text = data.address
+        } else {
+            holder.addressTv.text = mContext.getString(R.string.no_data)
         }
         holder.addressOtherTv.setOnClickListener {
             if (data.address != null && data.address == mContext.resources.getString(R.string.no_data)) {
@@ -72,6 +76,7 @@ class StayingStatisticsAdapter(
 
     fun clearData() {
         mList.clear()
+        notifyDataSetChanged()
     }
 
     fun setFilterAccStatus(filterStatus: Int) {
