@@ -60,6 +60,7 @@ abstract class BaseActivity<T : ViewBinding>(val inflater: (LayoutInflater) -> T
         // Disposing before super tears down the subscriptions first. A disposable added after this
         // point is disposed immediately by the disposed CompositeDisposable.
         compositeDisposable.dispose()
+        loadingDialog?.dismiss()
         super.onDestroy()
     }
 
@@ -75,7 +76,7 @@ abstract class BaseActivity<T : ViewBinding>(val inflater: (LayoutInflater) -> T
         // 状态栏背景透明,字体为黑色
         ImmersionBar.with(this)
             .transparentStatusBar()  //透明状态栏，不写默认透明色
-            .statusBarDarkFont(true)//状态栏字体是深色，不写默认为亮色
+            .statusBarDarkFont(isDark)//状态栏字体是深色，不写默认为亮色
             .navigationBarDarkIcon(true)
             .init()
     }
