@@ -26,8 +26,7 @@ import pub.devrel.easypermissions.EasyPermissions
 abstract class BaseFragment<T : ViewBinding>(val inflater: (LayoutInflater, ViewGroup?, Boolean) -> T) : Fragment(), IGetPageName,
         EasyPermissions.PermissionCallbacks {
     /**
-     * Disposed in onDestroyView and never recreated, so disposables added after the first view is
-     * destroyed are disposed immediately.
+     * Cleared in onDestroyView and reused, so disposables added for a later view still run.
      */
     private val compositeDisposable = CompositeDisposable()
     @get:JvmName("viewBindingProperty")
@@ -60,7 +59,7 @@ abstract class BaseFragment<T : ViewBinding>(val inflater: (LayoutInflater, View
     }
 
     override fun onDestroyView() {
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         super.onDestroyView()
     }
 
@@ -127,6 +126,7 @@ abstract class BaseFragment<T : ViewBinding>(val inflater: (LayoutInflater, View
     }
 
     fun requestBatteryAndBootSetting() {
+        isFirstBatteryRequest = false
         if (!SettingUtils.isIgnoringBatteryOptimizations(requireContext())) {
             SettingUtils.requestIgnoreBatteryOptimizations(requireContext())
         } else {
