@@ -31,15 +31,15 @@ class LoadMoreAdapter : BaseAdapter() {
 
     override fun addViewData(viewData: BaseViewData<*>) {
 
-        // Inserts just before the footer. For example, 3 items plus the footer give itemCount 4,
-        // so the insert goes at 3. An empty adapter inserts at 0.
-        val insertPosition = if (itemCount - 1 < 0) 0 else itemCount - 1
+        // Inserts just before the footer, or at the end when there is no footer. For example, 3 items
+        // plus the footer give itemCount 4, so the insert goes at 3. An empty adapter inserts at 0.
+        val insertPosition = if (isLoadMoreViewData(itemCount - 1)) itemCount - 1 else itemCount
         this.items.add(insertPosition, viewData)
         notifyItemInserted(insertPosition)
     }
 
     override fun addViewData(viewData: List<BaseViewData<*>>) {
-        val insertPosition = if (itemCount - 1 < 0) 0 else itemCount - 1
+        val insertPosition = if (isLoadMoreViewData(itemCount - 1)) itemCount - 1 else itemCount
         items.addAll(insertPosition, viewData)
         notifyDataSetChanged()
     }
