@@ -42,15 +42,15 @@ data class ProviderInfo constructor(
         val CREATOR: Parcelable.Creator<ProviderInfo> = object : Parcelable.Creator<ProviderInfo> {
             override fun createFromParcel(parcel: Parcel): ProviderInfo {
                 return ProviderInfo(
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString()
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: ""
                 )
             }
 
