@@ -27,7 +27,7 @@ data class RelateUserBean constructor(
                 override fun createFromParcel(parcel: Parcel): RelateUserBean {
                     return RelateUserBean(
                         parcel.readString(),
-                        parcel.readString()
+                        parcel.readString() ?: ""
                     )
                 }
 
