@@ -23,7 +23,7 @@ data class TrackUsedDay constructor(
         val CREATOR: Parcelable.Creator<TrackUsedDay> =
             object : Parcelable.Creator<TrackUsedDay> {
                 override fun createFromParcel(parcel: Parcel): TrackUsedDay {
-                    return TrackUsedDay(parcel.readString())
+                    return TrackUsedDay(parcel.readString() ?: "2")
                 }
 
                 override fun newArray(size: Int): Array<TrackUsedDay?> {
