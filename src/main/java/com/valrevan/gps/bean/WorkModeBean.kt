@@ -34,6 +34,7 @@ data class WorkModeBean(
             parcel.writeInt(1)
             parcel.writeInt(icon)
         }
+        parcel.writeInt(if (connect) 1 else 0)
     }
 
     override fun describeContents(): Int {
@@ -51,6 +52,7 @@ data class WorkModeBean(
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else parcel.readInt(),
+                parcel.readInt() != 0,
             )
         }
 
