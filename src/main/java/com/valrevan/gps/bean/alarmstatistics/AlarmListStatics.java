@@ -3,6 +3,8 @@ package com.valrevan.gps.bean.alarmstatistics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Arrays;
+
 /**
  * 报警统计
  */
@@ -31,7 +33,8 @@ public class AlarmListStatics implements Parcelable {
      * Reads in the same order writeToParcel writes: data, ret, total.
      */
     protected AlarmListStatics(Parcel in) {
-        this.data = (AlarmList[]) in.readArray(AlarmList.class.getClassLoader());
+        Object[] array = in.readArray(AlarmList.class.getClassLoader());
+        this.data = array == null ? null : Arrays.copyOf(array, array.length, AlarmList[].class);
         this.ret = in.readInt();
         this.total = in.readString();
     }
