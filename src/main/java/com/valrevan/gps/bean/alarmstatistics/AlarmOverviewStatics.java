@@ -3,6 +3,8 @@ package com.valrevan.gps.bean.alarmstatistics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Arrays;
+
 /**
  * 报警统计
  */
@@ -32,7 +34,8 @@ public class AlarmOverviewStatics implements Parcelable {
     protected AlarmOverviewStatics(Parcel in) {
         // readArray needs the AlarmCounts class loader to rebuild the elements tagged by
         // writeArray.
-        this.alarmCounts = (AlarmCounts[]) in.readArray(AlarmCounts.class.getClassLoader());
+        Object[] counts = in.readArray(AlarmCounts.class.getClassLoader());
+        this.alarmCounts = counts == null ? null : Arrays.copyOf(counts, counts.length, AlarmCounts[].class);
         this.carId = in.readString();
         this.machineName = in.readString();
         this.number = in.readInt();
