@@ -3,6 +3,8 @@ package com.valrevan.gps.bean.alarmstatistics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Arrays;
+
 /**
  * 报警汇总
  */
@@ -27,7 +29,8 @@ public class AlarmStatisticAll implements Parcelable {
     protected AlarmStatisticAll(Parcel in) {
         // The class loader lets readArray resolve the AlarmStatistic elements tagged by
         // writeArray.
-        this.data = (AlarmStatistic[]) in.readArray(AlarmStatistic.class.getClassLoader());
+        Object[] raw = in.readArray(AlarmStatistic.class.getClassLoader());
+        this.data = raw == null ? null : Arrays.copyOf(raw, raw.length, AlarmStatistic[].class);
         this.ret = in.readInt();
     }
 
