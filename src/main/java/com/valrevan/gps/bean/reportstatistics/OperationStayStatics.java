@@ -3,6 +3,8 @@ package com.valrevan.gps.bean.reportstatistics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Arrays;
+
 /**
  * 营运统计-停留统计
  */
@@ -31,7 +33,8 @@ public class OperationStayStatics implements Parcelable {
     public OperationStayStatics() {}
 
     protected OperationStayStatics(Parcel in) {
-        this.data = (OperationStay[]) in.readArray(OperationStay.class.getClassLoader());
+        Object[] array = in.readArray(OperationStay.class.getClassLoader());
+        this.data = array == null ? null : Arrays.copyOf(array, array.length, OperationStay[].class);
         this.ret = in.readString();
         this.total = in.readString();
     }
