@@ -48,17 +48,17 @@ data class BarCodeBean(
      */
     override fun compareTo(other: BarCodeBean): Int {
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
-        var dt1 = Date()
-        var dt2: Date = Date()
-        // A joinTime that fails to parse leaves its side at the moment this call began. Because
-        // the second parse is nested, other.joinTime is parsed only when this one succeeded.
+        var dt1 = Date(0)
+        var dt2: Date = Date(0)
+        // A joinTime that is missing or fails to parse counts as the epoch. Each side is parsed
+        // on its own, so every call orders such beans the same way.
         try {
-            dt1 = sdf.parse(joinTime)
-            try {
-                dt2 = sdf.parse(other.joinTime)
-            } catch (e: ParseException) {
-                e.printStackTrace()
-            }
+            joinTime?.let { dt1 = sdf.parse(it) }
+        } catch (e: ParseException) {
+            e.printStackTrace()
+        }
+        try {
+            other.joinTime?.let { dt2 = sdf.parse(it) }
         } catch (e: ParseException) {
             e.printStackTrace()
         }
