@@ -17,7 +17,7 @@ data class MileageDayData(
      * Builds an entry from a day and its mileage alone. The other text fields get fixed non-null
      * filler strings.
      */
-    constructor(day: String?, mileage: Double) : this(day, "", "", "", mileage, ",", "", "")
+    constructor(day: String?, mileage: Double) : this(day, "", "", "", mileage, "", "", "")
     /**
      * Reads in writeToParcel's order. mileage is a primitive double, so it is never null.
      */
