@@ -63,7 +63,9 @@ open class BaseActivity<T : ViewBinding> : SwipeBackActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        hideProgress()
+        if (tipDialog != null && tipDialog!!.isShowing) {
+            tipDialog?.dismiss()
+        }
         // tipDialog and tipHelper are only created in onCreate, so the progress and tip methods
         // throw if called before it.
         tipHelper!!.onDestroy()
