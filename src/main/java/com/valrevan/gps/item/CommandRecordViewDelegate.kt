@@ -41,7 +41,7 @@ class CommandRecordViewDelegate : BaseItemViewDelegate<CommandRecordViewData, Co
                 holder.viewBinding.ivOval.setImageResource(R.drawable.shape_oval)
                 holder.viewBinding.tvResponseStatus.text = context.getString(R.string.response_state) + "：" + context.getString(R.string.message_recording_unsent)
                 // The split keeps only the text before the first space of the formatted send time.
-                holder.viewBinding.tvCommandDate.text = item.value.orderName + context.getString(R.string.expired) + "  " + DateUtils.fromUtc(item.value.sendTime).split(" ")[0]
+                holder.viewBinding.tvCommandDate.text = item.value.orderName + context.getString(R.string.message_recording_unsent) + "  " + DateUtils.fromUtc(item.value.sendTime).split(" ")[0]
             }
             1 -> {
                 holder.viewBinding.ivOval.setImageResource(R.drawable.shape_oval)
@@ -51,7 +51,7 @@ class CommandRecordViewDelegate : BaseItemViewDelegate<CommandRecordViewData, Co
             2 -> {
                 holder.viewBinding.ivOval.setImageResource(R.drawable.shape_oval)
                 holder.viewBinding.tvResponseStatus.text = context.getString(R.string.response_state) + "：" + context.getString(R.string.been_issued)
-                holder.viewBinding.tvCommandDate.text = item.value.orderName + context.getString(R.string.expired) + "  " + DateUtils.fromUtc(item.value.sendTime).split(" ")[0]
+                holder.viewBinding.tvCommandDate.text = item.value.orderName + context.getString(R.string.been_issued) + "  " + DateUtils.fromUtc(item.value.sendTime).split(" ")[0]
             }
             3 -> {
                 // Only states 3 and 4 get their own icons, green and red; every other state uses
@@ -68,7 +68,7 @@ class CommandRecordViewDelegate : BaseItemViewDelegate<CommandRecordViewData, Co
             5 -> {
                 holder.viewBinding.ivOval.setImageResource(R.drawable.shape_oval)
                 holder.viewBinding.tvResponseStatus.text = context.getString(R.string.response_state) + "：" + context.getString(R.string.message_recording_no_answer)
-                holder.viewBinding.tvCommandDate.text = item.value.orderName + context.getString(R.string.expired) + "  " + DateUtils.fromUtc(item.value.sendTime).split(" ")[0]
+                holder.viewBinding.tvCommandDate.text = item.value.orderName + context.getString(R.string.message_recording_no_answer) + "  " + DateUtils.fromUtc(item.value.sendTime).split(" ")[0]
             }
         }
         // sendType 0 shows as online and 1 as offline; any other value leaves tvCommandType as it
