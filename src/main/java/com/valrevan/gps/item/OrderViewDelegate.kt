@@ -85,7 +85,7 @@ class OrderViewDelegate : BaseItemViewDelegate<OrderViewData, OrderViewDelegate.
                     // This runs after bind has returned, so it writes the cancelled text and grey
                     // color to tvStatus directly rather than through statusStr.
                     holder.viewBinding.tvCountDown.setOnCountDownFinishListener {
-
+                        holder.viewBinding.tvCountDown.setText("")
                         color = ColorUtils.getColor(R.color.color_A4A4A4)
                         holder.viewBinding.tvStatus.text = "已取消"
                         holder.viewBinding.tvStatus.setTextColor(color)
