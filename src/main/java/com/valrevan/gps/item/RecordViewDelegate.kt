@@ -136,6 +136,9 @@ class RecordViewDelegate : BaseItemViewDelegate<RecordViewData, RecordViewDelega
 
 
                 } else {
+                    holder.viewBinding.seekBar.setOnTouchListener(null)
+                    holder.viewBinding.seekBar.setOnSeekBarChangeListener(null)
+                    holder.viewBinding.seekBar.progress = item.value.progress
                     holder.viewBinding.viewLine.setImageResource(R.drawable.icon_voice_play1)
                 }
 
