@@ -70,9 +70,13 @@ open class AlarmListFragment : BaseFragment<FragmentXrecyclerBinding>(FragmentXr
      */
     open fun initData() {
         lifecycleScope.launch {
-            NetworkApi.queryAlarmSwitchInfo().getOrNull()?.forEach {
-                if (it.type !in DEVICE_TYPES) notifyAlarmSetting(it.type, it.isOpen, it.value)
-            }
+            NetworkApi.queryAlarmSwitchInfo()
+                .onSuccess { list ->
+                    list?.forEach {
+                        if (it.type !in DEVICE_TYPES) notifyAlarmSetting(it.type, it.isOpen, it.value)
+                    }
+                }
+                .onFailure { ToastUtils.showShort(it.message) }
         }
     }
 
