@@ -42,7 +42,7 @@ object CommandConfig {
             3 to String.format("LY,%s#", if (!onState) 0 else if (duration != 30 && duration != 60 && duration != 180 && duration != 300 && duration != 600 && duration != 1200 && duration != 1800) 30 else duration)
         )
         DeviceConfig.belongS18LDevice(deviceType) -> mutableMapOf(
-            1 to String.format("SODALM,%s", if (!onState) "OFF" else "ON,0,3,2,120#"),
+            1 to String.format("SODALM,%s#", if (!onState) "OFF" else "ON,0,3,2,120"),
             2 to String.format("CXLY,%s#", if (!onState) "OFF" else "ON"),
             3 to String.format("LY,%s#", if (!onState) 0 else if (duration != 30 && duration != 60 && duration != 180 && duration != 300) 30 else duration),
             -2 to "MICTHRESHOLD,%s#"
