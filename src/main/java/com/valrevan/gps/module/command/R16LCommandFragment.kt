@@ -105,7 +105,7 @@ class R16LCommandFragment : CommandListFragment() {
                 // The shock value defaults to "60" when item.value is null.
                 EditShockCommandDialog.newInstance(item.value ?: "60", 20,
                     120,
-                    "VIBGVALUE,%s") {
+                    "VIBGVALUE,%s#") {
                     viewModel.queryLastCommand(SHOCK)
                 }.showNow(childFragmentManager, "EditShockCommandDialog")
             }
