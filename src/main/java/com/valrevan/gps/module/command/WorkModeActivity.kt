@@ -14,7 +14,7 @@ class WorkModeActivity : BaseActivity<ActivityWorkModeBinding>(ActivityWorkModeB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initFragment()
+        if (savedInstanceState == null) initFragment()
     }
 
     private fun initFragment() {
