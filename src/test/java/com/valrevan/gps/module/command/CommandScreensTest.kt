@@ -172,6 +172,9 @@ class CommandScreensTest {
         next.performClick()
         StartEnv.shown("SOS电话号码2")
         assertEquals("13900000005", view<EditText>(R.id.edt_sos).text.toString())
+        // the number goes to the slot on show
+        send(R.id.edt_sos, "13900000006")
+        assertEquals("SZCS#SOS_CODE2=13900000006", sent())
     }
 
     @Test

@@ -67,7 +67,7 @@ class G510SosCommandDialog :
 
             viewBinding.viewSos.btnSend.id -> {
                 val number = viewBinding.viewSos.edtSos.text.toString()
-                val commandKv = String.format(SOSNAME, nextSos + 1, number)
+                val commandKv = String.format(SOSNAME, nextSos, number)
                 // 自定义参数key-value
                 val key = String.format(SOSKV, nextSos)
                 // The map lives for the dialog, so numbers sent earlier in this session stay in
@@ -144,8 +144,8 @@ class G510SosCommandDialog :
                 numberArray.clear()
                 // Order follows presence: if SOSnumber1 is absent, SOSnumber2 lands at index 0 and
                 // is shown for slot 1.
-                phone1?.let { numberArray.add(it) }
-                phone2?.let { numberArray.add(it) }
+                phone1?.let { numberArray.add(it); paramKv["SOSnumber1"] = it }
+                phone2?.let { numberArray.add(it); paramKv["SOSnumber2"] = it }
                 if (numberArray.isNotEmpty()) {
                     viewBinding!!.run {
                         viewSos.edtSos.setText(numberArray[0])
