@@ -178,6 +178,7 @@ class RecordSpeechCommandDialog : BaseCommandDialog<DialogRecordSpeechBinding>(D
             updateMic()
         } catch (e: Exception) {
             e.printStackTrace()
+            stopRecording(false)
         }
     }
 
@@ -206,7 +207,11 @@ class RecordSpeechCommandDialog : BaseCommandDialog<DialogRecordSpeechBinding>(D
     private fun stopRecording(showToast: Boolean = true) {
         recording = false
         try {
-            mRecorder?.stop()
+            try {
+                mRecorder?.stop()
+            } catch (e: RuntimeException) {
+                e.printStackTrace()
+            }
             mRecorder?.release()
             // Polling is removed before the recorder is set to null, so no pending level update
             // runs against a released recorder.
@@ -382,6 +387,11 @@ class RecordSpeechCommandDialog : BaseCommandDialog<DialogRecordSpeechBinding>(D
                     response?.body()?.let { responseBody ->
                         val string = JsonUtils.getString(responseBody, "data")
                         mFileUrl = JsonUtils.getString(string, "viewUrl")
+                        if (mFileUrl.isNullOrEmpty()) {
+                            mFileUrl = null
+                            context?.let { CommonUtils.showIconToast(it, "上传失败", R.drawable.icon_toast_tips) }
+                            return
+                        }
                         orderValue = "VoiceMsg,1,%s".format(mFileUrl)
                         orderValue?.let { setCommand(it) }
                     }
