@@ -59,7 +59,16 @@ class ShockCommandDialog :
                     else -> "1"
                 }
             }
-            viewShock.groupSwitch.check(viewShock.radio1Level.id)
+            viewShock.groupSwitch.check(
+                when (level) {
+                    "2" -> viewShock.radio2Level.id
+                    "3" -> viewShock.radio3Level.id
+                    "4" -> viewShock.radio4Level.id
+                    "5" -> viewShock.radio5Level.id
+                    "6" -> viewShock.radio6Level.id
+                    else -> viewShock.radio1Level.id
+                }
+            )
         }
     }
 
