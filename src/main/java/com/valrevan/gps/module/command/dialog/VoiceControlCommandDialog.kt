@@ -71,9 +71,15 @@ class VoiceControlCommandDialog :
                 "73"
             }
         }
-        // This runs after the change listener is attached. If it changes the selection, level is
-        // reset to "73" and the value passed to newInstance is lost.
-        binding.viewVoiceControl.groupSwitch.check(binding.viewVoiceControl.radioMiddle.id)
+        // This runs after the change listener is attached, so the selection that follows the level
+        // passed to newInstance also sets level.
+        binding.viewVoiceControl.groupSwitch.check(
+            when (level) {
+                "70" -> binding.viewVoiceControl.radioHigh.id
+                "76" -> binding.viewVoiceControl.radioLow.id
+                else -> binding.viewVoiceControl.radioMiddle.id
+            }
+        )
     }
 
     override fun onClick(v: View?) {
