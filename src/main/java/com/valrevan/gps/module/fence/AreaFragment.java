@@ -494,9 +494,13 @@ public class AreaFragment extends FenceBaseFragment implements View.OnClickListe
                 // name and both alarm checkboxes cleared.
                 if (fence != null) {
                     mapWrapper.clear();
+                    mResultLatLngs.clear();
+                    mAllLatLng.clear();
                     initData();
                 } else {
                     mapWrapper.clear();
+                    mResultLatLngs.clear();
+                    mAllLatLng.clear();
                     placeDeviceMarkers(mapWrapper);
                     setName("");
                     setCheck(false, false);
@@ -671,7 +675,7 @@ public class AreaFragment extends FenceBaseFragment implements View.OnClickListe
                 hideProgress();
                 // The screen finishes only when ret is 1. Any other result hides progress and
                 // keeps the screen open.
-                if (rsp.body() != null && rsp.body().getRet() == 1) {
+                if (isAdded() && rsp.body() != null && rsp.body().getRet() == 1) {
                     showToast(getString(R.string.setting_success));
                     getActivity().finish();
                 }
@@ -728,6 +732,7 @@ public class AreaFragment extends FenceBaseFragment implements View.OnClickListe
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        hideProgress();
                         // getString needs the fragment to be attached, so the error tip is skipped
                         // after detach.
                         if (AreaFragment.this.isAdded()) {
@@ -824,9 +829,9 @@ public class AreaFragment extends FenceBaseFragment implements View.OnClickListe
                         }
                         mResultLatLngs.add(mLayerTwolist);
                         PolygonOptionsDelegate options = mapWrapper.getOptionsFactory().newPolygonOptions();
-                        options.fillColor(ContextCompat.getColor(getContext(), R.color.transparent_main_blue));
+                        options.fillColor(ContextCompat.getColor(mActivity, R.color.transparent_main_blue));
                         options.points(mLayerTwolist);
-                        options.stroke(2, ContextCompat.getColor(getContext(), R.color.main_blue));
+                        options.stroke(2, ContextCompat.getColor(mActivity, R.color.main_blue));
                         mapWrapper.createPolygon(options);
                         // The camera is recomputed over all points gathered so far, so the last
                         // pass frames every polygon.
