@@ -303,6 +303,9 @@ public class AreaListActivity extends BaseActivity implements AreaListAdapter.On
             mFirstNow = administrativeRegionBean;
             // A new level 1 pick hides levels 2 and 3, sets their tags to 0 and fetches level 2.
             mSecondParentCode = administrativeRegionBean.getAdcode();
+            mThirdParentCode = mSecondParentCode;
+            mThirdNow = null;
+            mThirdAreaList = new ArrayList<>();
             llSecondArea.setVisibility(View.GONE);
             tvThirdlyArea.setText(getString(R.string.area_choose_tip2));
             llThirdlyArea.setVisibility(View.GONE);
@@ -330,8 +333,10 @@ public class AreaListActivity extends BaseActivity implements AreaListAdapter.On
             tvSecondArea.setTag(1);
             getAreaData(3, mThirdParentCode);
             tvThirdlyArea.setText(getString(R.string.area_choose_tip3));
+            tvThirdlyArea.setTag(0);
         } else if (level == 3) {
             if (administrativeRegionBean.getAdcode().equals("000000")) {
+                mThirdNow = null;
                 tvThirdlyArea.setText(getString(R.string.area_choose_tip3));
                 tvThirdlyArea.setTag(0);
                 return;
