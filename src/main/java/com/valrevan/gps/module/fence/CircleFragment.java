@@ -508,6 +508,7 @@ MapStatusChangeFinishListener, View.OnClickListener, SensorEventListener, Positi
         // Setting the progress can call onProgressChanged, which may replace this.radius with the
         // 200 m rounded value. It only fires when the progress actually changes.
         seekbarRadius.setProgress(radiusToSeek(radius));
+        initRadius = false;
     }
 
     private void initSeekBar() {
@@ -716,6 +717,9 @@ MapStatusChangeFinishListener, View.OnClickListener, SensorEventListener, Positi
                                         @Override
                                         public void onResponse(Call<BaseResponse<String>> call, Response<BaseResponse<String>> response) {
                                             hideProgress();
+                                            if (!isAdded()) {
+                                                return;
+                                            }
                                             if ((response.body() != null) && (response.body().getRet() == 1)) {
                                                 showToast(getString(R.string.setting_success));
                                                 getActivity().finish();
@@ -948,10 +952,15 @@ MapStatusChangeFinishListener, View.OnClickListener, SensorEventListener, Positi
             @Override
             public void onResponse(Call<BaseResponse<String>> call, Response<BaseResponse<String>> response) {
                 hideProgress();
+                if (!isAdded()) {
+                    return;
+                }
                 // The screen stays open unless the server returns ret == 1.
                 if ((response.body() != null) && (response.body().getRet() == 1)) {
                     showToast(getString(R.string.setting_success));
                     finishOrStartFenceManager();
+                } else {
+                    showToast(getString(R.string.fail));
                 }
             }
 
