@@ -73,6 +73,13 @@ public class FenceActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fence);
         ButterKnife.bind(this);
+        if (savedInstanceState != null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                transaction.remove(restored);
+            }
+            transaction.commitNow();
+        }
         // initIntent must run before initFenceFragment, because the fragments are built from fence
         // and device.
         initIntent();
@@ -177,6 +184,7 @@ public class FenceActivity extends BaseActivity {
                 toFragment(circleFragment);
                 typeTv.setText(nameArray[0]);
                 fenceTypeSwitchView.setVisibility(View.GONE);
+                setTypeSwitchIvStatus(false);
             }
 
             @Override
@@ -184,6 +192,7 @@ public class FenceActivity extends BaseActivity {
                 toFragment(polyFragment);
                 typeTv.setText(nameArray[1]);
                 fenceTypeSwitchView.setVisibility(View.GONE);
+                setTypeSwitchIvStatus(false);
             }
 
             @Override
@@ -191,6 +200,7 @@ public class FenceActivity extends BaseActivity {
                 toFragment(areaFragment);
                 typeTv.setText(nameArray[2]);
                 fenceTypeSwitchView.setVisibility(View.GONE);
+                setTypeSwitchIvStatus(false);
                 // The area list opens after 100 ms, so the fragment transaction committed just
                 // above can run first. It uses type 2, whereas AreaPop uses type 1.
                 new Handler().postDelayed(()->{
