@@ -41,7 +41,7 @@ public class FenceBaseFragment extends BaseMapFragment {
             return;
         }
         showProgress();
-        Call<ResponseBody> call = PosClient.getPosUrl().addSettingFenceByUserTest(type, radius, latlng, GlobalValue.getToken(), fenceName, mode, outin, GlobalValue.getMapType(), fenceType, alarm_notificationCB,adcode,areaName);
+        Call<ResponseBody> call = PosClient.getPosUrl().addSettingFenceByUserTest(type, radius, latlng, GlobalValue.getToken(), fenceName, mode, outin, GlobalValue.getMapType(), fleet_fenceCB ? 1 : 0, alarm_notificationCB,adcode,areaName);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -170,6 +170,11 @@ public class FenceBaseFragment extends BaseMapFragment {
             @Override
             public void onResponse(Call<BaseResponse<String>> call, Response<BaseResponse<String>> response) {
                 hideProgress();
+                if (response.body() == null || response.body().getRet() != 1) {
+                    showToast(getString(R.string.fail));
+                    listener.onFail();
+                    return;
+                }
                 showToast(getString(R.string.setting_success));
                 listener.onSuccess(fenceType, 0);
             }
@@ -178,6 +183,7 @@ public class FenceBaseFragment extends BaseMapFragment {
             public void onFailure(Call<BaseResponse<String>> call, Throwable t) {
                 hideProgress();
                 showToast(getString(R.string.fail));
+                listener.onFail();
             }
         });
     }
@@ -191,8 +197,8 @@ public class FenceBaseFragment extends BaseMapFragment {
 
     /**
      * The tip depends on carNum. At 0 it names the fence; otherwise it shows the count between two
-     * texts, e.g. carNum 3 gives start text + "3" + end text. In both cases the positive button
-     * deletes.
+     * texts, e.g. carNum 3 gives start text + "3" + end text. Only at 0 does the positive button
+     * delete.
      */
     protected void deleteLogic(FenceManager fence) {
         String string;
@@ -206,7 +212,7 @@ public class FenceBaseFragment extends BaseMapFragment {
                 .setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
                     @Override
                     public void onPositiveClick() {
-                        delete(fence.carFenceId);
+                        if (fence.carNum == 0) delete(fence.carFenceId);
                     }
 
                     @Override
@@ -226,7 +232,6 @@ public class FenceBaseFragment extends BaseMapFragment {
         call.enqueue(new Callback<BaseResponse<String>>() {
             @Override
             public void onResponse(Call<BaseResponse<String>> call, Response<BaseResponse<String>> response) {
-                showSuccessTip(getString(R.string.delete_success));
                 hideProgress();
                 // The map is cleared and deleteSuccess runs only when a body arrived.
                 if (response == null || response.body() == null) return;
