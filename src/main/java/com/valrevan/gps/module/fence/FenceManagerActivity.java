@@ -128,7 +128,7 @@ public class FenceManagerActivity extends BaseActivity<ActivityFenceManagerBindi
             isMoreData = true;
             // The page number only advances after a load has succeeded and isUpdata has been set
             // to true.
-            if (isUpdata) {
+            if (Boolean.TRUE.equals(isUpdata)) {
                 page = page + 1;
                 loadData();
             }
@@ -249,7 +249,7 @@ public class FenceManagerActivity extends BaseActivity<ActivityFenceManagerBindi
             @Override
             public void onResponse(Call<BaseResponse<String>> call, Response<BaseResponse<String>> response) {
                 hideProgress();
-                if (response.body().getRet() == 1) {
+                if (response.body() != null && response.body().getRet() == 1) {
                     showSuccessTip(getString(R.string.execution_succeed));
                     isLoadMore = true;
                     isMoreData = false;
@@ -291,7 +291,7 @@ public class FenceManagerActivity extends BaseActivity<ActivityFenceManagerBindi
             public void onResponse(Call<BaseResponse<String>> call, Response<BaseResponse<String>> response) {
                 hideProgress();
                 // 解绑成功才可进行绑定操作
-                if (response.body().getRet() == 1) {
+                if (response.body() != null && response.body().getRet() == 1) {
                     // When both lists were non-empty, the bind request is sent only after the
                     // unbind succeeds. A failed unbind leaves the queued binds unsent.
                     if (isBatchFence) boundBatchFence();
@@ -342,6 +342,7 @@ public class FenceManagerActivity extends BaseActivity<ActivityFenceManagerBindi
             mBinding.refreshLayout.setEnableRefresh(true);
             mboundFenceIds = "";
             mUnboundFenceIds = "";
+            mBoundFence.clear();
             // Cleared on every submit so that only the both-lists case chains unbind into bind.
             isBatchFence = false;
             // Only ids whose state actually changed are queued. Items whose checkbox matches their
@@ -480,7 +481,7 @@ public class FenceManagerActivity extends BaseActivity<ActivityFenceManagerBindi
                     @Override
                     public void onResponse(Call<BaseResponse<String>> call, Response<BaseResponse<String>> response) {
                         hideProgress();
-                        if (response.body().getRet() == 1) {
+                        if (response.body() != null && response.body().getRet() == 1) {
                             showSuccessTip(getString(R.string.execution_succeed));
                             // The spinner is shown again for the reload that follows. loadData
                             // hides it when it completes.
@@ -506,7 +507,7 @@ public class FenceManagerActivity extends BaseActivity<ActivityFenceManagerBindi
                     @Override
                     public void onResponse(Call<BaseResponse<String>> call, Response<BaseResponse<String>> response) {
                         hideProgress();
-                        if (response.body().getRet() == 1) {
+                        if (response.body() != null && response.body().getRet() == 1) {
                             showSuccessTip(getString(R.string.execution_succeed));
                             showProgress();
                             isLoadMore = true;
@@ -535,7 +536,7 @@ public class FenceManagerActivity extends BaseActivity<ActivityFenceManagerBindi
     private void deleteLogic(FenceManager fenceManager, int position) {
         String tips;
         // With no cars attached, the dialog asks to confirm deletion by fence name. Otherwise it
-        // quotes carNum, as in "...3...". Confirming calls deleteFence in either case.
+        // quotes carNum, as in "...3...", and confirming deletes nothing.
         if (fenceManager.carNum == 0)
             tips = getString(R.string.tips_delete_fence) + fenceManager.name;
         else
@@ -543,7 +544,7 @@ public class FenceManagerActivity extends BaseActivity<ActivityFenceManagerBindi
         CommonDialog dialog = new CommonDialog(this).setTipsText(tips).setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
             @Override
             public void onPositiveClick() {
-                deleteFence(fenceManager.carFenceId, position);
+                if (fenceManager.carNum == 0) deleteFence(fenceManager.carFenceId, position);
             }
 
             @Override
@@ -571,9 +572,14 @@ public class FenceManagerActivity extends BaseActivity<ActivityFenceManagerBindi
                 if (response != null && response.body() != null)
                     if (response.body().getRet() == 1) {
                         showToast(getString(R.string.delete_success));
-                        // On success the item is removed locally at the captured position, with no
-                        // reload. That position must still refer to the same fence.
-                        mFenceAdapter.getAllData().remove(position);
+                        // On success the item with the deleted id is removed locally, with no
+                        // reload.
+                        for (int i = 0; i < mFenceAdapter.getAllData().size(); i++) {
+                            if (fenceIds.equals(((FenceManager) mFenceAdapter.getAllData().get(i)).carFenceId)) {
+                                mFenceAdapter.getAllData().remove(i);
+                                break;
+                            }
+                        }
                         mFenceAdapter.setData(mFenceAdapter.getAllData());
                     }
             }

@@ -24,6 +24,7 @@ import com.valrevan.server.TrackerServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -196,9 +197,13 @@ class FenceTest {
 
         back()
         await("new name listed") { rows(2).firstOrNull { it.name == "老家" } }
+        // 老家 is still bound to a device, so confirming its refusal deletes nothing; 公司 goes
         tap(row("老家").findViewById(R.id.ll_delete_fence))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.okBtn).performClick()
-        await("deleted") { (fence("老家") == null).takeIf { it } }
+        tap(row("公司").findViewById(R.id.ll_delete_fence))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.okBtn).performClick()
+        await("deleted") { (fence("公司") == null).takeIf { it } }
+        assertNotNull(fence("老家"))
         rows(1)
     }
 
