@@ -504,6 +504,8 @@ public class PolyFragment extends FenceBaseFragment implements View.OnClickListe
     // gives a self-crossing outline.
     points.add(latLng);
     position = mapWrapper.getMapCenter();
+    mapWrapper.clear();
+    placeDeviceMarkers(mapWrapper);
     performPlacePoints();
   }
 
@@ -594,6 +596,9 @@ public class PolyFragment extends FenceBaseFragment implements View.OnClickListe
               new FenceBaseFragment.OnClickListener() {
                 @Override
                 public void onSuccess(int type, int id) {
+                  if (PolyFragment.this.getActivity() == null || PolyFragment.this.getActivity().isFinishing()) {
+                    return;
+                  }
                   PolyFragment.this.getActivity().onBackPressed();
                 }
 
@@ -869,6 +874,9 @@ public class PolyFragment extends FenceBaseFragment implements View.OnClickListe
     if (mLocClient != null) {
       mLocClient.stop();
       mLocClient = null;
+    }
+    if (unbinder != null) {
+      unbinder.unbind();
     }
     super.onDestroy();
   }
