@@ -37,6 +37,9 @@ public abstract class BaseMapFragment extends BaseFragment implements MarkerClic
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         //initiate map
+        if (mapWrapper != null) {
+            mapWrapper.destroy();
+        }
         mapWrapper = MapFactory.Companion.createMap(getChildFragmentManager(), view, getMapRes());
         // Subclass setup waits for the map's loaded callback instead of running at once.
         mapWrapper.getListenerManager().setMapLoadedCallback(() -> onViewCreated(mapWrapper, view, savedInstanceState));
