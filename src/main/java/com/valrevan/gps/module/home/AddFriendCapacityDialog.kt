@@ -50,7 +50,7 @@ class AddFriendCapacityDialog :
     }
 
     private fun initObserve() {
-        viewModel.packageListData.observe(requireActivity()) {
+        viewModel.packageListData.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 it.getOrNull()?.let {
                     viewBinding.clMeal.visibility = View.VISIBLE
@@ -78,7 +78,7 @@ class AddFriendCapacityDialog :
                 }
             }
         }
-        viewModel.generatePayData.observe(requireActivity()) {
+        viewModel.generatePayData.observe(viewLifecycleOwner) {
             // Ends the progress shown on the pay tap. Successful results are handled in the
             // payData observer.
             hideProgress()
@@ -88,7 +88,7 @@ class AddFriendCapacityDialog :
                 }
             }
         }
-        viewModel.payData.observe(requireActivity()) {
+        viewModel.payData.observe(viewLifecycleOwner) {
             hideProgress()
             if (it.isFailure) {
                 it.exceptionOrNull()?.message?.let { it1 ->
