@@ -47,7 +47,7 @@ class ChooseFriendActivity : BaseActivity<ActivityChooseFriendBinding>(ActivityC
     private fun initListener() {
         viewBinding.apply {
             edtInput.setOnEditorActionListener { _, i, keyEvent ->
-                if ((i == EditorInfo.IME_ACTION_UNSPECIFIED || i == EditorInfo.IME_ACTION_SEARCH) && keyEvent != null) {
+                if (i == EditorInfo.IME_ACTION_SEARCH || (i == EditorInfo.IME_ACTION_UNSPECIFIED && keyEvent != null)) {
                     KeyboardUtils.hideSoftInput(this@ChooseFriendActivity)
                     viewModel.listActiveFriends(edtInput.text.toString())
                     return@setOnEditorActionListener true
@@ -147,7 +147,9 @@ class ChooseFriendActivity : BaseActivity<ActivityChooseFriendBinding>(ActivityC
                 datas = fd as MutableList<FriendsBean>
                 adapter?.setNewInstance(datas)
             } else {
-                it.exceptionOrNull()?.message
+                it.exceptionOrNull()?.message?.let { msg ->
+                    CommonUtils.showIconToast(this@ChooseFriendActivity, msg, R.drawable.icon_toast_fail)
+                }
             }
         }
         viewModel.retainFriendsData.observe(this) {
