@@ -472,12 +472,11 @@ class MainFragment : BaseFragment<FragmentMainBinding>(FragmentMainBinding::infl
         isAlwaysSelectSelf = user.isAlwaysSelectSelf
         viewBinding.viewNavigation.setDeviceEnable(user.userType)
         // A value of 1 wipes the stored selection so the next list load does not restore the last
-        // picked device; cardId is left unchanged in that case.
+        // picked device and falls back to the user's own car through cardId.
         if (isAlwaysSelectSelf == 1) {
             XKeyValue.putString("preference_device_id1", "")
-        } else {
-            cardId = user.carId
         }
+        cardId = user.carId
         // Vehicle users load devices at once; others wait for the new-user flag result handled in
         // userFlagData.
         if (CommonUtils.isVehicleUser()) {
