@@ -28,7 +28,7 @@ class SettingPswActivity : BaseActivity<ActivitySettingPswBinding>(ActivitySetti
     }
 
     override fun swipeBackEnable(): Boolean {
-        return !backPressed
+        return backPressed
     }
 
     private fun initObserve() {
@@ -46,7 +46,7 @@ class SettingPswActivity : BaseActivity<ActivitySettingPswBinding>(ActivitySetti
                 }
                 finish()
             }.onFailure {
-                it.message
+                ToastUtils.showLong(it.message)
             }
         })
     }
