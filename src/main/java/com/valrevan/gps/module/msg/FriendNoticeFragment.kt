@@ -99,7 +99,7 @@ class FriendNoticeFragment :
 
     private fun init() {
         mViewModel.getFriendMsg(1, mPageSize)
-        mViewModel.friendNoticeData.observe(requireActivity()) { data ->
+        mViewModel.friendNoticeData.observe(viewLifecycleOwner) { data ->
             viewBinding.refreshLayout.finishRefresh()
             viewBinding.refreshLayout.finishLoadMore()
             if (!data.isNullOrEmpty()) {
@@ -131,7 +131,7 @@ class FriendNoticeFragment :
                 viewBinding.llNoData.rlNoData.visibility = View.GONE
             }
         }
-        mViewModel.msgDeleteData.observe(requireActivity()) {
+        mViewModel.msgDeleteData.observe(viewLifecycleOwner) {
             hideProgress()
             if (it.isSuccess) {
                 GlobalValue.msg_edit = false
@@ -155,14 +155,14 @@ class FriendNoticeFragment :
                 it.exceptionOrNull()?.message?.run { ToastUtils.showLong(this) }
             }
         }
-        mViewModel.friendInviteData.observe(requireActivity()) {
+        mViewModel.friendInviteData.observe(viewLifecycleOwner) {
             hideProgress()
             if (it.isSuccess) {
                 // The returned notice carries the id, and its invite and read state are copied
                 // onto the row with that id.
                 it.getOrNull()?.run result@{
                     val position = getPositionById(this.id)
-                    mAdapter?.data?.get(position)?.run {
+                    mAdapter?.data?.getOrNull(position)?.run {
                         this.inviteStatus = this@result.inviteStatus
                         this.readed = this@result.readed
                         mAdapter?.notifyItemChanged(position)
@@ -173,7 +173,7 @@ class FriendNoticeFragment :
             }
         }
         //标记好友消息已读
-        mViewModel.readFriendMsgData.observe(requireActivity()) {
+        mViewModel.readFriendMsgData.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 // The read response does not say which row it was for. The row is taken from
                 // mCurItem, the last unread item clicked.
@@ -190,7 +190,7 @@ class FriendNoticeFragment :
         }
 
         //全部已读
-        mViewModel.friendMsgReadAllData.observe(requireActivity()) {
+        mViewModel.friendMsgReadAllData.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 msgReadAll()
             } else {
