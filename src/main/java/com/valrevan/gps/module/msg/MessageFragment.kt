@@ -68,12 +68,12 @@ class MessageFragment : BaseFragment<FragmentMessageHomeBinding>(FragmentMessage
     }
 
     /**
-     * Only the icon is reset here. mIsEdit keeps its last value until the next
+     * The icon is refreshed here to match mIsEdit, which keeps its last value until the next
      * "home_bottom_event".
      */
     override fun onResume() {
         super.onResume()
-        viewBinding.ivSetting.setImageResource(R.drawable.icon_msg_setting)
+        viewBinding.ivSetting.setImageResource(if (mIsEdit) R.drawable.icon_device_cancel else R.drawable.icon_msg_setting)
     }
 
     private fun initView() {
