@@ -94,7 +94,7 @@ class MsgFragment :
 
     private fun initObserve() {
         viewModel.let {
-            it.readAllData.observe(requireActivity()) {
+            it.readAllData.observe(viewLifecycleOwner) {
                 when {
                     it.isSuccess -> {
                         // A successful result carrying null shows no toast and does not reload.
@@ -112,7 +112,7 @@ class MsgFragment :
             }
             // On success, edit mode is left before the reload: the bottom bar is hidden and
             // msg_edit is cleared, so the reloaded list is not in edit mode.
-            it.batchDeleteData.observe(requireActivity()) {
+            it.batchDeleteData.observe(viewLifecycleOwner) {
                 hideProgress()
                 when {
                     it.isSuccess -> {
