@@ -131,9 +131,11 @@ class BaseServiceFragment :
      */
     @SuppressLint("SetTextI18n")
     private fun initObserve() {
-        viewModel.packageListData.observe(requireActivity()) { result ->
+        viewModel.packageListData.observe(viewLifecycleOwner) { result ->
             result.onFailure {
-                val message = it.message
+                it.message?.let { message ->
+                    ToastUtils.showLong(message)
+                }
             }.onSuccess { packages ->
                 packages?.let {
                     val viewBinding = getViewBinding()
@@ -142,9 +144,11 @@ class BaseServiceFragment :
             }
         }
 
-        viewModel.voiceBalanceData.observe(requireActivity()) { result ->
+        viewModel.voiceBalanceData.observe(viewLifecycleOwner) { result ->
             result.onFailure {
-                val message = it.message
+                it.message?.let { message ->
+                    ToastUtils.showLong(message)
+                }
             }.onSuccess { voice ->
                 voice?.let {
                     val viewBinding = getViewBinding()
@@ -157,7 +161,7 @@ class BaseServiceFragment :
         // Both track fields start as an empty string rather than null, so whichever response
         // arrives first already renders, with the other part blank. The second response redraws
         // with both. A null from the server blocks rendering until the other field is set again.
-        viewModel.posDurationPackageInfoData.observe(requireActivity()) { result ->
+        viewModel.posDurationPackageInfoData.observe(viewLifecycleOwner) { result ->
             result.getOrNull()?.let {
                 trackUsedDay = it.trackUsedDay
                 trackUsedDay?.let { usedDay ->
@@ -169,7 +173,7 @@ class BaseServiceFragment :
             }
         }
 
-        viewModel.pointTimeData.observe(requireActivity()) { result ->
+        viewModel.pointTimeData.observe(viewLifecycleOwner) { result ->
             result.getOrNull()?.let {
                 minPointTime = it.minPointTime
                 minPointTime?.let { pointTime ->
@@ -181,7 +185,7 @@ class BaseServiceFragment :
             }
         }
 
-        viewModel.generatePayData.observe(requireActivity()) { result ->
+        viewModel.generatePayData.observe(viewLifecycleOwner) { result ->
             hideProgress()
             result.onFailure { throwable ->
                 throwable.message?.let {
@@ -189,7 +193,7 @@ class BaseServiceFragment :
                 }
             }
         }
-        viewModel.payData.observe(requireActivity()) { result ->
+        viewModel.payData.observe(viewLifecycleOwner) { result ->
             hideProgress()
             result.onFailure { throwable ->
                 throwable.message?.let {
@@ -204,7 +208,7 @@ class BaseServiceFragment :
             }
         }
 
-        viewModel.orderInfoData.observe(requireActivity()) { result ->
+        viewModel.orderInfoData.observe(viewLifecycleOwner) { result ->
             result.onSuccess { data ->
                 data?.let {
                     // Status "1" only marks the host activity RESULT_OK. Any other status opens
@@ -221,7 +225,7 @@ class BaseServiceFragment :
                 }
             }
         }
-        viewModel.voiceQueryData.observe(requireActivity()) { result ->
+        viewModel.voiceQueryData.observe(viewLifecycleOwner) { result ->
             result.onSuccess { data ->
                 data?.let {
                     setVoiceQueryDay(it)
