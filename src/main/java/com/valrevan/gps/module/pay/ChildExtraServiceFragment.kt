@@ -82,7 +82,7 @@ class ChildExtraServiceFragment :
                 // The middle tab is optional, so "13" takes the last index: 2 when the
                 // high-definition tab exists, 1 when it does not.
                 defaultTabIndex = when (packType) {
-                    "6" -> 1
+                    "6" -> if (mFragmentList.size == 3) 1 else 0
                     "13" -> mFragmentList.size - 1
                     else -> 0
                 }
