@@ -139,11 +139,12 @@ class ExtraServiceFragment :
         if (list.size > 0) {
             viewBinding.viewPager.adapter =
                 ViewPageFragmentAdapter(childFragmentManager, list as List<Fragment>)
-            viewBinding.viewPager.setCurrentItem(0)
+            val startItem = if (list.size > 1 && packType == "7") 1 else 0
+            viewBinding.viewPager.setCurrentItem(startItem)
             // Swiping is disabled, so pages change only through the tab clicks. onPageSelected
             // keeps the tab highlight in step with the page.
             viewBinding.viewPager.setScrollable(false)
-            checkItem(0)
+            checkItem(startItem)
             viewBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,
