@@ -177,15 +177,17 @@ class FriendServiceFragment : BaseFragment<FragmentFriendServiceBinding>(Fragmen
     }
 
     private fun initObserve() {
-        // Observers are bound to the activity's lifecycle, not the fragment view's.
-        viewModel.packageListData.observe(requireActivity()) { result ->
+        // Observers are bound to the fragment view's lifecycle.
+        viewModel.packageListData.observe(viewLifecycleOwner) { result ->
             result
                 .onSuccess { setPackageData(it) }
-                .onFailure { it.message }
+                .onFailure { exception ->
+                    exception.message?.let { ToastUtils.showLong(it) }
+                }
         }
 
         // 生成支付订单
-        viewModel.generatePayData.observe(requireActivity()) { result ->
+        viewModel.generatePayData.observe(viewLifecycleOwner) { result ->
             hideProgress()
             result.onFailure { exception ->
                 exception.message?.let { ToastUtils.showLong(it) }
@@ -193,7 +195,7 @@ class FriendServiceFragment : BaseFragment<FragmentFriendServiceBinding>(Fragmen
         }
 
         // 支付
-        viewModel.payData.observe(requireActivity()) { result ->
+        viewModel.payData.observe(viewLifecycleOwner) { result ->
             hideProgress()
             result
                 .onSuccess {
@@ -207,7 +209,7 @@ class FriendServiceFragment : BaseFragment<FragmentFriendServiceBinding>(Fragmen
         }
 
         // 头像列表
-        viewModel.friendImageData.observe(requireActivity()) { result ->
+        viewModel.friendImageData.observe(viewLifecycleOwner) { result ->
             result.getOrNull()?.let {
                 viewBinding.tvServiceNum.text = "${it.count}人已解锁关联服务"
                 val imageURLList = it.imageList
@@ -234,7 +236,7 @@ class FriendServiceFragment : BaseFragment<FragmentFriendServiceBinding>(Fragmen
         }
 
         // 加入时间、人数
-        viewModel.serviceExpireData.observe(requireActivity()) { result ->
+        viewModel.serviceExpireData.observe(viewLifecycleOwner) { result ->
             if (result.isSuccess) {
                 // Without expiry data, the join row and expiry line are hidden. The pay button
                 // then reads as a first purchase, not a renewal.
