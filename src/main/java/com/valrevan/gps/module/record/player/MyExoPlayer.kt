@@ -45,6 +45,7 @@ class MyExoPlayer: Player.EventListener {
             MediaItem.Builder().setMediaId(voice.voiceId).setTag(voice).setUri(Uri.parse(voice.url))
                 .build()
 
+        (mPlayer.currentMediaItem?.playbackProperties?.tag as? Voice)?.isPlaying = false
         mPlayer.setMediaItem(mediaItem)
         mPlayer.playWhenReady = true
 
