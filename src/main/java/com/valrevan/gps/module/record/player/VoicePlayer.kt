@@ -57,6 +57,7 @@ class VoicePlayer(context: Context) : Player.EventListener {
             // playState 3, so only one item shows as selected.
             if (mLastVoice != voice) {
                 mLastVoice?.apply {
+                    isPlaying = false
                     selected = false
                     playState = 3
                 }
@@ -64,6 +65,7 @@ class VoicePlayer(context: Context) : Player.EventListener {
             }
 
             mVoice = voice
+            mIsPause = false
 
             // 创建媒体源
             val factory = DefaultHttpDataSource.Factory()
@@ -103,6 +105,7 @@ class VoicePlayer(context: Context) : Player.EventListener {
         }
         if (voice.isPlaying) {
             mPlayer.stop()
+            mIsPause = false
             mPlayer.playWhenReady = false
             voice.apply {
                 selected = false
@@ -179,7 +182,7 @@ class VoicePlayer(context: Context) : Player.EventListener {
                 mCallback?.onPlayUpdate(playingVoice)
             }
             Player.STATE_ENDED -> {
-                playNext(playingVoice)
+                if (playMode == PlayMode.LIST) playNext(playingVoice)
             }
         }
 
@@ -262,6 +265,7 @@ class VoicePlayer(context: Context) : Player.EventListener {
     @SuppressLint("WrongConstant")
     fun stop() {
         mPlayer.stop()
+        mIsPause = false
         if ( mVoice != null) {
             mVoice!!.apply {
                 isPlaying = false
