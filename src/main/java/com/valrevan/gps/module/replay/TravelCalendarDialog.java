@@ -61,6 +61,7 @@ public class TravelCalendarDialog extends BaseDialog implements
     private String curMonth = "";
     private String times;
     private List<String> dateList = new ArrayList<>();
+    private int replyCount = 0;
     public TravelCalendarDialog(Context context, String carId, FragmentManager fragmentManager) {
         super(context, R.style.CustomDialog);
         this.carId = carId;
@@ -213,7 +214,6 @@ public class TravelCalendarDialog extends BaseDialog implements
         for (int i = 0; i < 6; i++) {
             this.times = TimeUtils.getStringByNow(i * -30,
                     TimeUtils.getSafeDateFormat("yyyy-MM"), 86400000);
-            int position = i;
             PosClient.getPosUrl().getExistTravelDate(GlobalValue.getToken(), carId, times)
                     .enqueue(new Callback<BaseResponse<List<String>>>() {
                         @Override
@@ -223,16 +223,19 @@ public class TravelCalendarDialog extends BaseDialog implements
                             if (response != null && response.body() != null && response.body().getData() != null
                                     && response.body().getRet() == 1) {
                                 dateList.addAll(response.body().getData());
-                                if (position == 5) {
-                                    setExistTravelDate(dateList);
-                                }
                             } else if (response.body() != null && !StringUtils.isEmpty(response.body().getMsg())) {
                                 ToastUtils.showShort(response.body().getMsg());
+                            }
+                            if (++replyCount == 6) {
+                                setExistTravelDate(dateList);
                             }
                         }
 
                         @Override
                         public void onFailure(Call<BaseResponse<List<String>>> call, Throwable t) {
+                            if (++replyCount == 6) {
+                                setExistTravelDate(dateList);
+                            }
                         }
                     });
         }
@@ -317,7 +320,8 @@ public class TravelCalendarDialog extends BaseDialog implements
         ToastUtils.showShort(R.string.up_to_7_days);
         SimpleDateFormat formatter =  TimeUtils.getSafeDateFormat("yyyy-MM-dd 23:59:59");
         sTime = tvStartTime.getText().toString();
-        eTime = TimeUtils.getString(sTime, formatter, 30 + 1, 86400000);
+        long startMillis = TimeUtils.string2Millis(sTime, TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss"));
+        eTime = TimeUtils.getString(startMillis, formatter, 30 - 1, 86400000);
         tvEndTime.setText(eTime);
     }
 
