@@ -52,6 +52,7 @@ public class TripRecordActivity extends BaseActivity implements TripRecordAdapte
     private String chosenStart = "", chosenEnd = "";
     //默认一个月的数据
     private int pageNo = 1;//当前页数
+    private boolean loadMore = false;
     private final int rowCount = 20; //每页多少条数据
 
     @Override
@@ -76,6 +77,7 @@ public class TripRecordActivity extends BaseActivity implements TripRecordAdapte
                         endTime = chosenEnd = finishTime;
                         //请求数据
                         pageNo = 1;
+                        loadMore = false;
                         getTripData();
                     }).show();
         });
@@ -92,6 +94,7 @@ public class TripRecordActivity extends BaseActivity implements TripRecordAdapte
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             // 下拉刷新
             pageNo = 1;
+            loadMore = false;
             startTime = chosenStart;
             endTime = chosenEnd;
             getTripData();
@@ -99,6 +102,7 @@ public class TripRecordActivity extends BaseActivity implements TripRecordAdapte
         });
         mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             pageNo++;
+            loadMore = true;
             getTripData();
             mRefreshLayout.finishLoadMore(800);
         });
@@ -110,6 +114,8 @@ public class TripRecordActivity extends BaseActivity implements TripRecordAdapte
      * 获取行驶记录数据
      * */
     private void getTripData() {
+        final int page = pageNo;
+        final boolean append = loadMore;
         PosClient.getPosUrl().getTripRecord(GlobalValue.getToken(), new TripParamBean(
                 GlobalValue.Companion.getCarId()
                 , DateUtils.toUtc(startTime),
@@ -117,18 +123,18 @@ public class TripRecordActivity extends BaseActivity implements TripRecordAdapte
         ).enqueue(new Callback<BaseResponse<List<TripRecordBean>>>() {
             @Override
             public void onResponse(Call<BaseResponse<List<TripRecordBean>>> call, Response<BaseResponse<List<TripRecordBean>>> response) {
-                // An empty body or a zero total shows the empty view only on page 1. Later pages
-                // leave the loaded list as it is.
+                // An empty body or a zero total shows the empty view only on a fresh query. A
+                // load-more leaves the loaded list as it is.
                 if (response.body() == null || response.body().getTotal() == 0) {
-                    if (pageNo == 1) {
+                    if (!append) {
                         rvTripRecord.setVisibility(View.GONE);
                         ll_no_data.setVisibility(View.VISIBLE);
                     }
                     return;
                 }
                 List<TripRecordBean> travelBeans = response.body().getData();
-                // Page 1 replaces the adapter contents, and any later page appends to them.
-                if (pageNo == 1) {//初次请求才刷新数据
+                // A fresh query replaces the adapter contents, and a load-more appends to them.
+                if (!append) {//初次请求才刷新数据
                     rvTripRecord.setVisibility(View.VISIBLE);
                     ll_no_data.setVisibility(View.GONE);
                     tripRecordAdapter.setData(travelBeans);
@@ -139,10 +145,13 @@ public class TripRecordActivity extends BaseActivity implements TripRecordAdapte
                     //说明这段时间的数据已经查完了，自动加载前30天的数据
                     endTime = startTime;
                     startTime = TimeUtils.getString(startTime, -30, 86400000);
+                    pageNo = 0;
                     //如果开始时间大于半年，不再加载
                     long beginSeconds = TimeUtils.getTimeSpan(nowTime, startTime, 86400000);
                     if (beginSeconds > 179) {
                         mRefreshLayout.setNoMoreData(true);
+                    } else {
+                        mRefreshLayout.setNoMoreData(false);
                     }
                 } else {
                     mRefreshLayout.setNoMoreData(false);
@@ -152,7 +161,10 @@ public class TripRecordActivity extends BaseActivity implements TripRecordAdapte
             @Override
             public void onFailure(Call<BaseResponse<List<TripRecordBean>>> call, Throwable t) {
                 // The empty view appears only if nothing is loaded and the first page failed.
-                if (tripRecordAdapter.getAllData().isEmpty() && pageNo == 1) {
+                if (append && pageNo == page) {
+                    pageNo--;
+                }
+                if (tripRecordAdapter.getAllData().isEmpty() && !append) {
                     rvTripRecord.setVisibility(View.GONE);
                     ll_no_data.setVisibility(View.VISIBLE);
                 }
