@@ -53,6 +53,11 @@ public class TripRecordAdapter extends BaseRvAdapter {
         }
     }
 
+    private boolean isBoundTo(RecyclerView.ViewHolder holder, TripRecordBean bean) {
+        int pos = holder.getAdapterPosition();
+        return pos != RecyclerView.NO_POSITION && mData != null && pos < mData.size() && mData.get(pos) == bean;
+    }
+
     @Override
     public int getItemViewType(int position) {
         // The view type comes from the row's place in the list. This lets the first and last rows
@@ -93,22 +98,22 @@ public class TripRecordAdapter extends BaseRvAdapter {
 
                 @Override
                 public void onSuccess(String address) {
-                    tripHolder.tvStartAddress.setText(address);
-                    // The list may have been cleared or shortened before the reply arrives. The
-                    // bounds check keeps the write-back inside the list. Caching the address here
-                    // avoids another lookup when the row is bound again.
-                    if (!CollectionUtils.isEmpty(mData) && position < mData.size()) {
-                        ((TripRecordBean) mData.get(position)).startAddress = address;
+                    if (isBoundTo(tripHolder, tripRecordBean)) {
+                        tripHolder.tvStartAddress.setText(address);
                     }
+                    // The holder may have been rebound or the list changed before the reply arrives,
+                    // so the address goes to the bean it was looked up for. Caching the address here
+                    // avoids another lookup when the row is bound again.
+                    tripRecordBean.startAddress = address;
                 }
                 @Override
                 public void onFail() {
-                    tripHolder.tvStartAddress.setText(mContext.getString(R.string.no_data));
+                    if (isBoundTo(tripHolder, tripRecordBean)) {
+                        tripHolder.tvStartAddress.setText(mContext.getString(R.string.no_data));
+                    }
                     // A failure stores the no_data text, which makes the check above retry this
                     // row on its next bind.
-                    if (!CollectionUtils.isEmpty(mData) && position < mData.size()) {
-                        ((TripRecordBean) mData.get(position)).startAddress = mContext.getString(R.string.no_data);
-                    }
+                    tripRecordBean.startAddress = mContext.getString(R.string.no_data);
                 }
             });
 
@@ -121,17 +126,17 @@ public class TripRecordAdapter extends BaseRvAdapter {
 
                 @Override
                 public void onSuccess(String address) {
-                    tripHolder.tvEndAddress.setText(address);
-                    if (!CollectionUtils.isEmpty(mData) && position < mData.size()) {
-                        ((TripRecordBean) mData.get(position)).endAddress = address;
+                    if (isBoundTo(tripHolder, tripRecordBean)) {
+                        tripHolder.tvEndAddress.setText(address);
                     }
+                    tripRecordBean.endAddress = address;
                 }
                 @Override
                 public void onFail() {
-                    tripHolder.tvEndAddress.setText(mContext.getString(R.string.no_data));
-                    if (!CollectionUtils.isEmpty(mData) && position < mData.size()) {
-                        ((TripRecordBean) mData.get(position)).endAddress = mContext.getString(R.string.no_data);
+                    if (isBoundTo(tripHolder, tripRecordBean)) {
+                        tripHolder.tvEndAddress.setText(mContext.getString(R.string.no_data));
                     }
+                    tripRecordBean.endAddress = mContext.getString(R.string.no_data);
                 }
             });
 
