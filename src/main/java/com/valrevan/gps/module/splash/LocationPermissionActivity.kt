@@ -30,7 +30,7 @@ class LocationPermissionActivity :
             .setForegroundColor(ColorUtils.getColor(R.color.color_3454A0))
             .append(" [")
             .append(getString(R.string.app_name))
-            .append("]").append("，关闭")
+            .append("]").append("，开启")
             .setForegroundColor(ColorUtils.getColor(R.color.color_3454A0))
             .append(" [始终允许]")
             .create()
