@@ -92,6 +92,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
         binding.confirmTv.setOnClickListener {
             // The agreement is stored before initSDK, so SDK setup only runs after consent.
             XKeyValue.putBoolean("user_agree", true)
+            mPopup.dismiss()
             jumpToLogin()
             (application as MyApplication).initSDK()
             finish()
