@@ -54,7 +54,8 @@ class OilStatisticsChartFullScreenActivity : BaseActivity<ActivityOilStatisticsC
     fun initData() {
         // mLineChartUtil is lateinit and must be assigned before initLineChart uses it.
         mLineChartUtil = LineChartUtil(this, mBinding.lcOilStatistics)
-        initLineChart(GlobalValue.refuelList)
+        // Copies, so the shared beans keep their UTC times and a second opening converts them once.
+        initLineChart(GlobalValue.refuelList.map { it.copy() })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,7 +76,7 @@ class OilStatisticsChartFullScreenActivity : BaseActivity<ActivityOilStatisticsC
         beans.forEachIndexed { index: Int, bean: RefuelDayData ->
             val value = bean.oil
             dataValues.add(Entry(index.toFloat(), value.toFloat()))
-            // This overwrites pointDt on the shared beans, so the formatter and the marker view
+            // This overwrites pointDt on the copied beans, so the formatter and the marker view
             // both read the local-time string.
             bean.pointDt = DateUtils.utcToLocalString("yyyy-MM-dd HH:mm:ss", bean.pointDt)
         }
