@@ -163,9 +163,9 @@ class TemperatureChartFullScreenActivity : BaseActivity<ActivityTemperatureChart
         left.zeroLineColor = Color.WHITE
         left.granularity = 1f
         left.axisMaximum = maxTemperature + 5
-        // The lower bound is fixed at -20 and does not follow minTemperature, so readings below
-        // -20 fall outside the visible range.
-        left.axisMinimum = -20f
+        // The lower bound is -20, moved lower to follow minTemperature when readings fall below
+        // -20.
+        left.axisMinimum = minOf(-20f, minTemperature - 5)
     }
 
     private fun setChartData() {
@@ -299,7 +299,7 @@ class TemperatureChartFullScreenActivity : BaseActivity<ActivityTemperatureChart
         set.color = color
         set.setDrawHorizontalHighlightIndicator(false)
         // Only matters if filling is enabled. The fill would then reach down to the left axis
-        // minimum (-20) instead of zero.
+        // minimum (normally -20) instead of zero.
         set.fillFormatter = IFillFormatter { _, _ ->
             lineChart.axisLeft.axisMinimum
         }
