@@ -75,6 +75,7 @@ class VoltageAnalysisFullScreenActivity : BaseActivity<ActivityVoltageAnalysisFu
         voltageAnalysisMarker =
             VoltageAnalysisMarker(this, R.layout.layout_voltage_analysis_marker)
         voltageAnalysisMarker.chartView = mBinding.lineChart
+        mBinding.lineChart.marker = voltageAnalysisMarker
 
         //      获取x轴
         val xAxis = mBinding.lineChart.xAxis
@@ -154,7 +155,7 @@ class VoltageAnalysisFullScreenActivity : BaseActivity<ActivityVoltageAnalysisFu
             value.pointDt = pointDt
             typeState[index] = value.pointDt
             var voltage = ParseUtils.filter(value.exData, "v")
-            if (voltage != "") {
+            if (voltage != null && voltage != "") {
                 hasVoltage = true
             }
             // A missing or empty reading is plotted as 0.
