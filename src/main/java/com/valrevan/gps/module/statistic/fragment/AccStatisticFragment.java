@@ -218,6 +218,10 @@ public class AccStatisticFragment extends BaseFragment<FragmentStayingDetailBind
 
                 mBinding.includeFilter.tvTimeChoseStart.setText(mBinding.include.tvStartTime.getText());
                 mBinding.includeFilter.tvTimeChoseEnd.setText(mBinding.include.tvEndTime.getText());
+                mChooseStartDate = mBinding.includeFilter.tvTimeChoseStart.getText().toString();
+                mChooseEndDate = mBinding.includeFilter.tvTimeChoseEnd.getText().toString();
+                mChooseStartTimeLong = DateUtils.convert2long(mChooseStartDate);
+                mChooseEndTimeLong = DateUtils.convert2long(mChooseEndDate);
             }
 
             @Override
@@ -235,8 +239,12 @@ public class AccStatisticFragment extends BaseFragment<FragmentStayingDetailBind
         // pressed.
         mBinding.includeFilter.btnReset.setOnClickListener(v -> {
             mBinding.includeFilter.tvTypeAccAll.performClick();
-            mBinding.includeFilter.tvTimeChoseStart.setText(DateUtils.getBeforeDayAllTime(6));
-            mBinding.includeFilter.tvTimeChoseEnd.setText(DateUtils.getCurrentStartAllTime());
+            mChooseStartDate = DateUtils.getBeforeDayAllTime(6);
+            mChooseEndDate = DateUtils.getCurrentStartAllTime();
+            mChooseStartTimeLong = DateUtils.convert2long(mChooseStartDate);
+            mChooseEndTimeLong = DateUtils.convert2long(mChooseEndDate);
+            mBinding.includeFilter.tvTimeChoseStart.setText(mChooseStartDate);
+            mBinding.includeFilter.tvTimeChoseEnd.setText(mChooseEndDate);
         });
 
         mBinding.includeFilter.btnSure.setOnClickListener(v -> {
@@ -260,6 +268,10 @@ public class AccStatisticFragment extends BaseFragment<FragmentStayingDetailBind
             // getStayingStatistics reads.
             mBinding.include.tvStartTime.setText(mBinding.includeFilter.tvTimeChoseStart.getText());
             mBinding.include.tvEndTime.setText(mBinding.includeFilter.tvTimeChoseEnd.getText());
+            mStartDate = mBinding.include.tvStartTime.getText().toString();
+            mEndDate = mBinding.include.tvEndTime.getText().toString();
+            mStartTimeLong = DateUtils.convert2long(mStartDate);
+            mEndTimeLong = DateUtils.convert2long(mEndDate);
             mBinding.drawerLayout.closeDrawer(Gravity.END);
             pageNo = 1;
             stayingDetailAdapter.clearData();
@@ -401,6 +413,9 @@ public class AccStatisticFragment extends BaseFragment<FragmentStayingDetailBind
     @Override
     public void loadNetError() {
         hideProgress();
+        if (pageNo > 1) {
+            pageNo--;
+        }
         ToastUtils.showShort(R.string.network_error);
     }
 
@@ -467,6 +482,9 @@ public class AccStatisticFragment extends BaseFragment<FragmentStayingDetailBind
     @Override
     public void loadFailure(int errorCode, String msg) {
         hideProgress();
+        if (pageNo > 1) {
+            pageNo--;
+        }
         ToastUtils.showShort(msg);
     }
 
