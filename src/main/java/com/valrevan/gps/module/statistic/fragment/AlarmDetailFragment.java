@@ -401,6 +401,7 @@ public class AlarmDetailFragment extends BaseFragment<FragmentAlarmDetailBinding
     @Override
     public void loadNetError() {
         hideProgress();
+        if (mPageNo > 1) mPageNo--;
         ToastUtils.showShort(R.string.network_error);
     }
 
@@ -454,6 +455,7 @@ public class AlarmDetailFragment extends BaseFragment<FragmentAlarmDetailBinding
     @Override
     public void loadFailure(int status, String message) {
         hideProgress();
+        if (mPageNo > 1) mPageNo--;
         ToastUtils.showShort(message);
     }
 
