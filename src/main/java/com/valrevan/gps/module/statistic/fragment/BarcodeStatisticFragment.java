@@ -104,6 +104,7 @@ public class BarcodeStatisticFragment
         initRecyclerView();
         initRefreshLayout();
         intiListener();
+        pageNo = 1;
         getBarCodeStatistics();
     }
 
@@ -308,11 +309,13 @@ public class BarcodeStatisticFragment
 
     @Override
     public void loadFailure(String errorMsg) {
+        if (pageNo > 1) pageNo--;
         ToastUtils.showShort(errorMsg);
     }
 
     @Override
     public void loadNetError() {
+        if (pageNo > 1) pageNo--;
         ToastUtils.showShort(R.string.network_error);
     }
 
