@@ -202,7 +202,7 @@ public class DataOverviewFragment extends BaseFragment<FragmentDataOverviewBindi
                 break;
             }
             case 2:{
-                for (int i = 0; i < 29; i++) {
+                for (int i = 0; i < 30; i++) {
                     String newDateStr = DateUtils.getBeforeDayTime(i);
                     PersonalCar entity12 = new PersonalCar();
                     entity12.startTime = DateUtils.toUtc(newDateStr + " " + startSecond);
