@@ -112,6 +112,7 @@ public class MoveStatisticsPersonFragment extends BaseFragment<FragmentStayStati
         // 自定义气泡式提示框
         mileageMarkerView = new MileageStatisticsMarker(mContext, R.layout.layout_mileage_statistics_marker_view);
         mileageMarkerView.setChartView(mBinding.bcMileageStatistics);
+        mBinding.bcMileageStatistics.setMarker(mileageMarkerView);
     }
 
     private void initTimeData() {
@@ -251,6 +252,7 @@ public class MoveStatisticsPersonFragment extends BaseFragment<FragmentStayStati
 
     @Override
     public void loadNetError() {
+        hideProgress();
         ToastUtils.showShort(R.string.network_error);
     }
 
@@ -303,6 +305,7 @@ public class MoveStatisticsPersonFragment extends BaseFragment<FragmentStayStati
 
     @Override
     public void loadFailure(int code, String message) {
+        hideProgress();
         ToastUtils.showShort(message);
     }
 
