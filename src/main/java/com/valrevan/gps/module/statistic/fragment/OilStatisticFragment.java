@@ -372,6 +372,8 @@ public class OilStatisticFragment extends BaseFragment<FragmentOilStatisticBindi
         if (null != result) {
             tvStartTime.setText(result.getFirst());
             tvEndTime.setText(result.getSecond());
+            mChooseStartDate = result.getFirst();
+            mChooseEndDate = result.getSecond();
 
             // Picker changes bypass the drawer and reload at once.
             getOilStatisticsData();
@@ -406,6 +408,9 @@ public class OilStatisticFragment extends BaseFragment<FragmentOilStatisticBindi
             @Override
             public void onSuccess(String address) {
                 hideProgress();
+                if (!isAdded()) {
+                    return;
+                }
                 deviceAddress = address;
                 startToLocation();
             }
@@ -413,6 +418,9 @@ public class OilStatisticFragment extends BaseFragment<FragmentOilStatisticBindi
             @Override
             public void onFail() {
                 hideProgress();
+                if (!isAdded()) {
+                    return;
+                }
                 deviceAddress = getString(R.string.no_data);
                 startToLocation();
             }
@@ -516,6 +524,8 @@ public class OilStatisticFragment extends BaseFragment<FragmentOilStatisticBindi
         transferList = beans;
         if (beans.isEmpty()) {
             mLineChartUtil.setNoDataText(getString(R.string.no_data));
+            lcLineChart.setVisibility(View.GONE);
+            lineChartNoData.setVisibility(View.VISIBLE);
             return;
         } else {
             final ArrayList<Entry> entries = new ArrayList<>();
