@@ -208,6 +208,7 @@ public class OverspeedDetailFragment extends BaseFragment<FragmentOverspeedDetai
 
     @Override
     public void loadNetError() {
+        if (pageNo > 1) pageNo--;
         ToastUtils.showShort(R.string.network_error);
     }
 
@@ -254,6 +255,7 @@ public class OverspeedDetailFragment extends BaseFragment<FragmentOverspeedDetai
 
     @Override
     public void loadFailure(int status, String errorMsg) {
+        if (pageNo > 1) pageNo--;
         ToastUtils.showShort(errorMsg);
     }
 
