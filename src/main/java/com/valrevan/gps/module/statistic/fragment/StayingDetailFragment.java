@@ -262,6 +262,10 @@ public class StayingDetailFragment extends BaseFragment<FragmentStayingDetailBin
                 }
                 mBinding.includeFilter.tvTimeChoseStart.setText(mBinding.include.tvStartTime.getText());
                 mBinding.includeFilter.tvTimeChoseEnd.setText(mBinding.include.tvEndTime.getText());
+                mChooseStartDate = mStartDate;
+                mChooseEndDate = mEndDate;
+                mChooseStartTimeLong = mStartTimeLong;
+                mChooseEndTimeLong = mEndTimeLong;
             }
 
             @Override
@@ -279,8 +283,12 @@ public class StayingDetailFragment extends BaseFragment<FragmentStayingDetailBin
         mBinding.includeFilter.btnReset.setOnClickListener(view -> {
             mBinding.includeFilter.tvTypeAccAll.performClick();
             mBinding.includeFilter.etStopDurationFilter.setText("");
-            mBinding.includeFilter.tvTimeChoseStart.setText(DateUtils.getBeforeDayAllTime(6));
-            mBinding.includeFilter.tvTimeChoseEnd.setText(DateUtils.getCurrentStartAllTime());
+            mChooseStartDate = DateUtils.getBeforeDayAllTime(6);
+            mChooseEndDate = DateUtils.getCurrentStartAllTime();
+            mChooseStartTimeLong = DateUtils.convert2long(mChooseStartDate);
+            mChooseEndTimeLong = DateUtils.convert2long(mChooseEndDate);
+            mBinding.includeFilter.tvTimeChoseStart.setText(mChooseStartDate);
+            mBinding.includeFilter.tvTimeChoseEnd.setText(mChooseEndDate);
         });
         // Only this button commits the drawer's choices. It copies the pending ACC selection,
         // duration and times into the values and main-bar text that the query reads, then restarts
@@ -298,6 +306,10 @@ public class StayingDetailFragment extends BaseFragment<FragmentStayingDetailBin
             stopInterval = StringUtils.isEmpty(mBinding.includeFilter.etStopDurationFilter.getText().toString()) ? null : Long.valueOf(mBinding.includeFilter.etStopDurationFilter.getText().toString());
             mBinding.include.tvStartTime.setText(mBinding.includeFilter.tvTimeChoseStart.getText());
             mBinding.include.tvEndTime.setText(mBinding.includeFilter.tvTimeChoseEnd.getText());
+            mStartDate = mChooseStartDate;
+            mEndDate = mChooseEndDate;
+            mStartTimeLong = mChooseStartTimeLong;
+            mEndTimeLong = mChooseEndTimeLong;
             hideSoftInputKeyboard();
             mBinding.drawerLayout.closeDrawer(Gravity.END);
             pageNo = 1;
@@ -438,6 +450,7 @@ public class StayingDetailFragment extends BaseFragment<FragmentStayingDetailBin
     @Override
     public void loadNetError() {
         hideProgress();
+        if (pageNo > 1) pageNo--;
         ToastUtils.showShort(R.string.network_error);
     }
 
@@ -515,6 +528,7 @@ public class StayingDetailFragment extends BaseFragment<FragmentStayingDetailBin
     @Override
     public void loadFailure(int errCode, String message) {
         hideProgress();
+        if (pageNo > 1) pageNo--;
         ToastUtils.showShort(message);
     }
 
