@@ -286,6 +286,9 @@ public class TemperatureStatisticFragment extends BaseFragment<FragmentTemperatu
                 // Opening the drawer restores the last confirmed interval and range label. Edits
                 // that were never confirmed are not shown again.
                 mStopDurationFilterEt.setText(statisticsInterval + "");
+                tempClickPosition = preClickPosition;
+                startDate = tvStartTime.getText().toString();
+                endDate = tvEndTime.getText().toString();
                 switch (preClickPosition) {
                     case 0:
                         mAlarmTimeLB.setSelects(0);
@@ -481,6 +484,10 @@ public class TemperatureStatisticFragment extends BaseFragment<FragmentTemperatu
             // at that seed.
             maxTemperature = mList.get(0).temperature0;
             minTemperature = mList.get(0).temperature0;
+            mLegendZeroContainer.setVisibility(View.GONE);
+            mLegendOneContainer.setVisibility(View.GONE);
+            mLegendTwoContainer.setVisibility(View.GONE);
+            mLegendThreeContainer.setVisibility(View.GONE);
             for (int i = 0; i < mList.size(); i++) {
                 switch (maxTempCount) {
                     case 1: {
