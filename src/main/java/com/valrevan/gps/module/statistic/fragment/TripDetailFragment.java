@@ -262,6 +262,8 @@ public class TripDetailFragment extends BaseFragment<FragmentTripDetailBinding> 
                 // fields.
                 mBinding.includeFilter.tvTimeChoseStart.setText(mBinding.include.tvStartTime.getText());
                 mBinding.includeFilter.tvTimeChoseEnd.setText(mBinding.include.tvEndTime.getText());
+                mChooseStartTimeLong = DateUtils.convert2long(mBinding.includeFilter.tvTimeChoseStart.getText().toString());
+                mChooseEndTimeLong = DateUtils.convert2long(mBinding.includeFilter.tvTimeChoseEnd.getText().toString());
             }
 
             @Override
@@ -283,6 +285,8 @@ public class TripDetailFragment extends BaseFragment<FragmentTripDetailBinding> 
             mBinding.includeFilter.etStopDurationFilter.setText("");
             mBinding.includeFilter.tvTimeChoseStart.setText(DateUtils.getBeforeDayAllTime(6));
             mBinding.includeFilter.tvTimeChoseEnd.setText(DateUtils.getCurrentStartAllTime());
+            mChooseStartTimeLong = DateUtils.convert2long(mBinding.includeFilter.tvTimeChoseStart.getText().toString());
+            mChooseEndTimeLong = DateUtils.convert2long(mBinding.includeFilter.tvTimeChoseEnd.getText().toString());
         });
 
         /*确定的时候，记录选择的状态，准备作为参数传给接口搜索*/
@@ -303,6 +307,8 @@ public class TripDetailFragment extends BaseFragment<FragmentTripDetailBinding> 
             // drawer times must be copied here before the request.
             mBinding.include.tvStartTime.setText(mBinding.includeFilter.tvTimeChoseStart.getText());
             mBinding.include.tvEndTime.setText(mBinding.includeFilter.tvTimeChoseEnd.getText());
+            mStartTimeLong = DateUtils.convert2long(mBinding.include.tvStartTime.getText().toString());
+            mEndTimeLong = DateUtils.convert2long(mBinding.include.tvEndTime.getText().toString());
             hideSoftInputKeyboard();
             mBinding.drawerLayout.closeDrawer(Gravity.END);
             // Paging is reset and rows are cleared before the request, so the results replace the
@@ -455,6 +461,7 @@ public class TripDetailFragment extends BaseFragment<FragmentTripDetailBinding> 
     @Override
     public void loadNetError() {
         hideProgress();
+        if (pageNo > 1) pageNo--;
         ToastUtils.showShort(R.string.network_error);
     }
 
@@ -496,6 +503,7 @@ public class TripDetailFragment extends BaseFragment<FragmentTripDetailBinding> 
     @Override
     public void loadFailure(int code, String msg) {
         hideProgress();
+        if (pageNo > 1) pageNo--;
         ToastUtils.showShort(msg);
     }
 
