@@ -48,9 +48,8 @@ class CommonResponseInterceptor : Interceptor {
                     // Code -4999 only opens the update dialog. Codes -1004 and -1002 clear the
                     // stored account and return the user to login.
                     if (res.code == -4999) {// 有新版本出现
-                        if (showOnce) {
+                        if (synchronized(this) { showOnce.also { showOnce = false } }) {
                             ActivityManager.showUpdateDialog()
-                            showOnce = false
                         }
                     } else if (res.code == -1004 || res.code == -1002) {// 被踢
                         XKeyValue.clearAccountMMKV()
