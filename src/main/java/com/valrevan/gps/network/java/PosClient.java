@@ -585,6 +585,7 @@ public class PosClient {
             public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
                 if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
                     router = router+"0820>";
+                    mSearch.destroy();
 
                     pickPointLocal(lat, lon, latc, lonc, carId, listener);
                 } else {
