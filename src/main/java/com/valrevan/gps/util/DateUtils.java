@@ -56,6 +56,7 @@ public class DateUtils {
 
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         long ts = date.getTime();
         Calendar cal = Calendar.getInstance();
@@ -203,7 +204,7 @@ public class DateUtils {
      */
     public static long getCurrentTimeZone() {
         // Returns the raw zone offset in seconds, without DST. UTC+8 gives 28800.
-        Calendar cal = Calendar.getInstance(TimeZone.getTimeZone(TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT)));
+        Calendar cal = Calendar.getInstance(TimeZone.getDefault());
         long distance = cal.get(Calendar.ZONE_OFFSET) / 1000;
         return distance;
     }
@@ -517,7 +518,7 @@ public class DateUtils {
 
     public static String calculateTimeDiff2(Context cxt, long chickTime) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        String dateStr = format.format(new Date(chickTime));
+        String dateStr = toUtc(new Date(chickTime));
 
         try {
             Date utcDate = format.parse(utcToLocalString(DateUtils.formatType, dateStr));
