@@ -64,6 +64,7 @@ public class HandlerUtils {
         clear();
         setRefreshFinishListener(null);
         setRefreshTimeListener(null);
+        service.shutdown();
         // Once this is null, resetRefresh() and clear() throw. Do not call them after destroy().
         mHandler = null;
     }
