@@ -54,7 +54,12 @@ public class TextUtil {
         if (TextUtils.isEmpty(points)) return list;
         for (String s : points.split(";")) {
             String[] p = s.split(",");
-            if (p.length == 2) list.add(new LatLng(Double.parseDouble(p[1]), Double.parseDouble(p[0])));
+            if (p.length == 2) {
+                try {
+                    list.add(new LatLng(Double.parseDouble(p[1]), Double.parseDouble(p[0])));
+                } catch (NumberFormatException ignored) {
+                }
+            }
         }
         return list;
     }
