@@ -248,7 +248,7 @@ object TimePickerUtil {
             if (isEndLessStart(cxt, date, timeLong)) return null
             if (isTimeMoreThanOneMonthNoTip(cxt, date, timeLong)) {
                 // The mirror case moves the start to midnight 29 days before the chosen end.
-                val start = "${getLongToTimeDay(startTime - MONTH_29_DAY)}  00:00"
+                val start = "${getLongToTimeDay(startTime - MONTH_29_DAY)} 00:00"
                 val end = getLongToTime(startTime)
                 return Pair(start, end)
             }
@@ -296,7 +296,7 @@ object TimePickerUtil {
         } else {
             if (isEndLessStart(cxt, date, timeLong)) return null
             if (isTimeMoreThanOneMonthNoTip(cxt, date, timeLong)) {
-                val start = "${getLongToTimeDay(startTime - MONTH_29_DAY)}  00:00:00"
+                val start = "${getLongToTimeDay(startTime - MONTH_29_DAY)} 00:00:00"
                 val end = getLongToAllTime(startTime)
                 return Pair(start, end)
             }
