@@ -63,7 +63,7 @@ public class CommandFailDialog extends Dialog {
     public CommandFailDialog setCanceled(boolean canceled) {
         setCanceledOnTouchOutside(canceled);
         setCancelable(canceled);
-        return dialog;
+        return this;
     }
 
     public CommandFailDialog setTitle(String title) {
