@@ -95,7 +95,7 @@ public class CustomRangeMonthView extends RangeMonthView {
                 canvas.drawText(endStr, x + mItemWidth / 2,  y + mItemHeight - 1 * mPadding, selectRangePaint);
                 // 绘制标记点
                 if(hasScheme) {
-                    mPointPaint.setColor(0x3370ff);
+                    mPointPaint.setColor(0xff3370ff);
                     canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight - 1 * mPadding, mPointRadius, mPointPaint);
                 }
             }
@@ -114,7 +114,7 @@ public class CustomRangeMonthView extends RangeMonthView {
             canvas.drawText(startStr,x + mItemWidth / 2,  y + mItemHeight - 1 * mPadding, selectRangePaint);
             //绘制标记点
             if(hasScheme) {
-                mPointPaint.setColor(0x3370ff);
+                mPointPaint.setColor(0xff3370ff);
                 canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight - 1 * mPadding, mPointRadius, mPointPaint);
             }
         }
