@@ -44,11 +44,13 @@ public class DrawableCenterTextView extends AppCompatTextView {
         float drawableLength = drawable != null ? drawable.getIntrinsicWidth() : 0;//获取内置宽度而不是实际占位宽度
         textLength += drawableLength + (textLength > 0 && drawable != null ? getCompoundDrawablePadding() : 0);//获取图片和文字的总宽度(有文字和图片时加上图片与文字的间距)
         int space = (int) ((contentWith - textLength));//控件宽度 - 图片和文字的总宽度 (需要移动的宽度)
-        // When space is zero the existing padding is kept.
-        if (space != 0) {
-            setPadding(space, 0, space, 0);//左右两边设置相同的内边距
+        // When space is not positive the content is drawn where it is.
+        canvas.save();
+        if (space > 0) {
+            canvas.translate(space / 2f, 0);//左右两边留出相同的空白
         }
         super.onDraw(canvas);
+        canvas.restore();
     }
 
 }
