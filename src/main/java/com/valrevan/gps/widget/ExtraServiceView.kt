@@ -100,7 +100,7 @@ class ExtraServiceView @JvmOverloads constructor(
                     // which avoids dividing by zero. For example, total 100 and balance 25 give
                     // 0.75, so progress is 75 and the label reads "75%".
                     val percent = if (totalMB == 0.0) 0.0 else {
-                        if (unlimited == 1) 0.0
+                        if ((if (packType == 7) hdUnlimited else unlimited) == 1) 0.0
                         else
                             (totalMB - balanceMB.third) / totalMB
                     }
