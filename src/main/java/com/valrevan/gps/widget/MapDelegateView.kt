@@ -313,12 +313,16 @@ class MapDelegateView @JvmOverloads constructor(
             PosClient.geo(it.latSource, it.lonSource, it.lat, it.lon,
                 GlobalValue.carId, 109, object : PosClient.OnGEOListener {
                     override fun onSuccess(result: String) {
-                        address = result
+                        if (addressLatLng == it) {
+                            address = result
+                        }
                         addressListener.onAddress(result)
                     }
 
                     override fun onFail() {
-                        address = "未知位置"
+                        if (addressLatLng == it) {
+                            address = "未知位置"
+                        }
                         addressListener.onAddress("未知位置")
                     }
 
