@@ -487,7 +487,7 @@ class MapView @JvmOverloads constructor(
 
 
     fun clearMap() {
-        // Every overlay is cleared, but only these five references are reset. Other fields, lists
+        // Every overlay is cleared, but only these seven references are reset. Other fields, lists
         // and maps still hold their markers afterwards.
         mapWrapper.clear()
         startMarker = null
@@ -495,6 +495,8 @@ class MapView @JvmOverloads constructor(
         polyLineMarker = null
         speedMarker = null
         deviceMarker = null
+        alarmMarker = null
+        alarmInfoMarker = null
     }
 
     /**
@@ -621,6 +623,7 @@ class MapView @JvmOverloads constructor(
                         -> {
                             val time = bundle.get("marker_time") as String
                             val latLng = bundle.getParcelable<LatLng>("marker_location") as LatLng
+                            startInfoMarker?.remove()
                             startInfoMarker = addMarker(
                                 latLng,
                                 BMarkerUtils.createPointBitmapDescriptor(1, time, "加载中..."),
@@ -655,6 +658,7 @@ class MapView @JvmOverloads constructor(
                         -> {
                             val time = bundle.get("marker_time") as String
                             val latLng = bundle.getParcelable<LatLng>("marker_location") as LatLng
+                            endInfoMarker?.remove()
                             endInfoMarker = addMarker(
                                 latLng,
                                 BMarkerUtils.createPointBitmapDescriptor(0, time, "加载中..."),
@@ -722,14 +726,13 @@ class MapView @JvmOverloads constructor(
 
     /**
      * Only the most recent point is remembered. A repeat call for it answers synchronously from
-     * `address` without a network request. The key is stored before the request is sent.
+     * `address` without a network request. The key is stored when the lookup answers.
      */
     private fun getAddress(latLng: LatLng?, addressListener: OnAddressListener) {
         if (addressLatLng == latLng) {
             addressListener.onAddress(address)
             return
         }
-        addressLatLng = latLng
         latLng?.run {
             PosClient.geo(
                 latSource,
@@ -740,6 +743,7 @@ class MapView @JvmOverloads constructor(
                 109,
                 object : PosClient.OnGEOListener {
                     override fun onSuccess(address: String) {
+                        addressLatLng = latLng
                         this@MapView.address = address
                         addressListener.onAddress(address)
                     }
@@ -747,6 +751,7 @@ class MapView @JvmOverloads constructor(
                     // A failed lookup is stored like a success, so asking again for the same point
                     // returns "未知位置" with no retry.
                     override fun onFail() {
+                        addressLatLng = latLng
                         this@MapView.address = "未知位置"
                         addressListener.onAddress("未知位置")
                     }
@@ -863,11 +868,11 @@ class MapView @JvmOverloads constructor(
             deviceStatus.lat,
             deviceStatus.lon
         )
-        if (deviceId == lastDeviceId) {
-            deviceDetailMarker[lastDeviceId]?.let {
-                BMarkerUtils.createDeviceNameBitmapDescriptor(deviceName)?.let {
-                    deviceDetailMarker[lastDeviceId]?.icon = it
-                    deviceDetailMarker[lastDeviceId]?.position = latLng
+        if (deviceId != lastDeviceId) {
+            // The previous device's label goes back to its own name, read from its bundle.
+            deviceDetailMarker[lastDeviceId]?.let { last ->
+                last.extraInfo?.getString("marker_name")?.let { name ->
+                    last.icon = BMarkerUtils.createDeviceNameBitmapDescriptor(name)
                 }
             }
             lastDeviceId = deviceId
@@ -907,6 +912,7 @@ class MapView @JvmOverloads constructor(
                     }
                 }
             } else {
+                context.lifecycle.addObserver(this)
                 return
             }
         }
@@ -937,7 +943,7 @@ class MapView @JvmOverloads constructor(
                 }
             } else {
                 if (currentCarPosition > 0) {
-                    currentCarPosition - 1
+                    (currentCarPosition - 1).coerceAtMost(deviceMarkerList.size - 1)
                 } else {
                     0
                 }
