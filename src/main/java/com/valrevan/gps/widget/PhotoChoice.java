@@ -5,6 +5,7 @@ import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -162,7 +163,7 @@ public class PhotoChoice implements CommWindow.CommWindowListener{
     }
 
     /**
-     * resultCode is never checked. A cancelled pick is skipped only because data is null.
+     * resultCode is checked only for the camera. A cancelled pick is skipped only because data is null.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == PHONE_IMAGE_REQUEST_CODE) {
@@ -176,7 +177,7 @@ public class PhotoChoice implements CommWindow.CommWindowListener{
         } else if (requestCode == CAMERA_IMAGE_REQUEST_CODE) {
             // The camera returns no data when EXTRA_OUTPUT is set, so the image is found again
             // through the path saved before launch.
-            if (!TextUtils.isEmpty(upload_image_path)) {
+            if (resultCode == Activity.RESULT_OK && !TextUtils.isEmpty(upload_image_path)) {
                 File cameraFile = new File(upload_image_path);
                 if (Build.VERSION.SDK_INT >= 24) {
                     Uri uri = FileProvider.getUriForFile(mContext.getApplicationContext(),
@@ -263,12 +264,14 @@ public class PhotoChoice implements CommWindow.CommWindowListener{
         intent.putExtra("aspectY", 1);
         intent.putExtra("outputX", 640);
         intent.putExtra("outputY", 640);
-        intent.putExtra("scale ", true);
+        intent.putExtra("scale", true);
         intent.putExtra("return-data", false);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         intent.setDataAndType(uri, "image/*");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, this.uri);
+            intent.setClipData(ClipData.newRawUri(MediaStore.EXTRA_OUTPUT, this.uri));
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         } else {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(imageCropFile));
         }
