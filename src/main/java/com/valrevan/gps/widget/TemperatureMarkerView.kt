@@ -52,11 +52,14 @@ class TemperatureMarkerView(
 
         e?.let { ent ->
             tvTime.text = tempList[ent.x.toInt()].pointDt
-            // Each case shows rows 0 to maxCount - 1 and sets their text; higher rows keep
-            // whatever visibility they had before.
+            // Each case shows rows 0 to maxCount - 1 and sets their text; higher rows are
+            // hidden.
             when (maxCount) {
                 1 -> {
                     llZeroContainer.visibility = View.VISIBLE
+                    llOneContainer.visibility = View.GONE
+                    llTwoContainer.visibility = View.GONE
+                    llThreeContainer.visibility = View.GONE
                     val temp0 =
                         "${context.getString(R.string.temperature_show_zero)} ${tempList[ent.x.toInt()].temperature0}℃"
                     tvZero.text = temp0
@@ -64,6 +67,8 @@ class TemperatureMarkerView(
                 2 -> {
                     llZeroContainer.visibility = View.VISIBLE
                     llOneContainer.visibility = View.VISIBLE
+                    llTwoContainer.visibility = View.GONE
+                    llThreeContainer.visibility = View.GONE
                     val temp0 =
                         "${context.getString(R.string.temperature_show_zero)} ${tempList[ent.x.toInt()].temperature0}℃"
                     val temp1 =
@@ -75,6 +80,7 @@ class TemperatureMarkerView(
                     llZeroContainer.visibility = View.VISIBLE
                     llOneContainer.visibility = View.VISIBLE
                     llTwoContainer.visibility = View.VISIBLE
+                    llThreeContainer.visibility = View.GONE
                     val temp0 =
                         "${context.getString(R.string.temperature_show_zero)} ${tempList[ent.x.toInt()].temperature0}℃"
                     val temp1 =
