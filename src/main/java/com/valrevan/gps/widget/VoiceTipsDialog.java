@@ -15,10 +15,11 @@ import com.valrevan.gps.module.record.VoiceHelpActivity;
 public class VoiceTipsDialog extends Dialog {
 
     /**
-     * A single shared instance. with() returns it even when called with a different context, until
+     * A single shared instance. with() returns it while called with the same context, until
      * dismiss() clears it.
      */
     private static VoiceTipsDialog dialog;
+    private Context owner;
     private TextView tvTitle, tvContent, tvConfirm, tvCancel;
 
     public VoiceTipsDialog(Context context) {
@@ -44,11 +45,13 @@ public class VoiceTipsDialog extends Dialog {
     }
 
     /**
-     * Builds a new dialog only when none is cached. Clearing happens in dismiss().
+     * Builds a new dialog when none is cached or the cached one belongs to another context.
+     * Clearing happens in dismiss().
      */
     public static VoiceTipsDialog with(Context context) {
-        if (dialog == null) {
+        if (dialog == null || dialog.owner != context) {
             dialog = new VoiceTipsDialog(context);
+            dialog.owner = context;
         }
         return dialog;
     }
