@@ -108,6 +108,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
             m.setAccessible(true)
             // Static method, hence the null receiver; any failure returns false and skips the fix.
             isTranslucentOrFloating = m.invoke(null, ta) as Boolean
+            ta.recycle()
             m.setAccessible(false)
         } catch (e: Exception) {
             e.printStackTrace()
