@@ -97,10 +97,11 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
      */
     private fun isTranslucentOrFloating(): Boolean {
         var isTranslucentOrFloating = false
+        var ta: TypedArray? = null
         try {
             val styleableRes = Class.forName("com.android.internal.R\$styleable")
                 .getField("Window")[null] as IntArray
-            val ta = obtainStyledAttributes(styleableRes)
+            ta = obtainStyledAttributes(styleableRes)
             val m = ActivityInfo::class.java.getMethod(
                 "isTranslucentOrFloating",
                 TypedArray::class.java
@@ -111,6 +112,8 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
             m.setAccessible(false)
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            ta?.recycle()
         }
 
         return isTranslucentOrFloating
