@@ -195,6 +195,7 @@ public class StayStatisticPersonFragment extends BaseFragment<FragmentStayStatis
     public void loadNetError() {
         // Error paths also hide any progress indicator before the toast.
         hideProgress();
+        if (pageNo > 1) pageNo--;
         ToastUtils.showShort(R.string.network_error);
     }
 
@@ -246,6 +247,7 @@ public class StayStatisticPersonFragment extends BaseFragment<FragmentStayStatis
     @Override
     public void loadFailure(int status, String errorMsg) {
         hideProgress();
+        if (pageNo > 1) pageNo--;
         ToastUtils.showShort(errorMsg);
     }
 
