@@ -56,7 +56,7 @@ class VoiceControlDialog :
     }
 
     fun initObserve(){
-        viewModel.lastCommandData.observe(requireActivity()) {
+        viewModel.lastCommandData.observe(viewLifecycleOwner) {
             // The selection changes only when the result succeeds and carries a "level" entry.
             // Failures and other keys leave it unchanged.
             it.getOrNull()?.let { it ->
