@@ -57,6 +57,7 @@ class BMapWrapper(val context: Context) : MapDelegate, BaiduMap.OnMarkerClickLis
     private var mapView: TextureMapView = TextureMapView(context)
     private var locationClient: LocationClient = LocationClient(context)
     private var baiduMap: BaiduMap
+    private var mapLoaded = false
 
     init {
         mapView.showZoomControls(false)
@@ -150,6 +151,7 @@ class BMapWrapper(val context: Context) : MapDelegate, BaiduMap.OnMarkerClickLis
     override fun destroy() {
         baiduMap.isMyLocationEnabled = false
         mapView.onDestroy()
+        locationClient.stop()
         listenerManager.clear()
     }
 
@@ -249,6 +251,7 @@ class BMapWrapper(val context: Context) : MapDelegate, BaiduMap.OnMarkerClickLis
 
     override fun onMapLoaded() {
         //地图加载完成
+        mapLoaded = true
         listenerManager.mapLoadedCallback?.onMapLoaded()
     }
 
@@ -282,20 +285,21 @@ class BMapWrapper(val context: Context) : MapDelegate, BaiduMap.OnMarkerClickLis
         )
 
     override fun bounds(positions: List<LatLng>) {
-        // This replaces this wrapper as the loaded callback. Later load events reach only this
-        // lambda, and listenerManager.mapLoadedCallback is no longer forwarded.
-        baiduMap.setOnMapLoadedCallback {
+        // Before the map has loaded, the fit waits for the load, which still reaches onMapLoaded;
+        // after it, the fit runs at once.
+        val fit = BaiduMap.OnMapLoadedCallback {
             val builder = LatLngBounds.Builder()
             for (point in positions) {
                 builder.include(com.baidu.mapapi.model.LatLng(point.lat, point.lon))
             }
-            if (baiduMap.mapStatus == null) return@setOnMapLoadedCallback
-            // The two pixel sizes come from dimension resources and are passed as the extra int
-            // arguments of newLatLngBounds.
+            if (baiduMap.mapStatus == null) return@OnMapLoadedCallback
+            // newLatLngBounds fits the points into a width and height, so the two dimension
+            // sizes are kept clear of the map view's edges.
             val dp100 = context.resources.getDimensionPixelSize(R.dimen.dp_100)
             val dp52 = context.resources.getDimensionPixelSize(R.dimen.dp_52);
-            baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLngBounds(builder.build(), dp100, dp52))
+            baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLngBounds(builder.build(), mapView.width - dp100, mapView.height - dp52))
         }
+        if (mapLoaded) fit.onMapLoaded() else baiduMap.setOnMapLoadedCallback { onMapLoaded(); fit.onMapLoaded() }
     }
 
     override fun hideInfoWindow() {

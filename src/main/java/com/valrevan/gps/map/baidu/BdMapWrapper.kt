@@ -48,6 +48,7 @@ class BdMapWrapper(private val rootView: View, mapResId: Int) : MapDelegate, Bai
 
     override val optionsFactory = BOptionsFactory()
     private val mapView: TextureMapView = rootView.findViewById(mapResId)
+    private var mapLoaded = false
     /**
      * Properties initialise in declaration order, so mapView must come before this line. The init
      * block runs after both, so setupBaiduMap can read baiduMap and getZoomLevel().
@@ -150,6 +151,7 @@ class BdMapWrapper(private val rootView: View, mapResId: Int) : MapDelegate, Bai
     }
 
     override fun onMapLoaded() {
+        mapLoaded = true
         listenerManager.mapLoadedCallback?.onMapLoaded()
     }
 
@@ -185,23 +187,23 @@ class BdMapWrapper(private val rootView: View, mapResId: Int) : MapDelegate, Bai
     }
 
     /**
-     * Registering here replaces the load callback set at construction, so after any call to
-     * bounds() onMapLoaded no longer reaches listenerManager.mapLoadedCallback. Every position is
-     * included, so the view spans all of them.
+     * Before the map has loaded, the fit waits for the load, which still reaches onMapLoaded; after
+     * it, the fit runs at once. Every position is included, so the view spans all of them.
      */
     override fun bounds(positions: List<LatLng>) {
-        //等待地图加载完毕后继续
-        baiduMap.setOnMapLoadedCallback {
+        val fit = BaiduMap.OnMapLoadedCallback {
             val builder = LatLngBounds.Builder()
             positions.forEach {
                 builder.include(com.baidu.mapapi.model.LatLng(it.lat, it.lon))
             }
             val update = MapStatusUpdateFactory.newLatLngBounds(
                 builder.build(),
-                SizeUtils.dp2px(120f), SizeUtils.dp2px(72f)
+                mapView.width - SizeUtils.dp2px(120f), mapView.height - SizeUtils.dp2px(72f)
             )
             baiduMap.animateMapStatus(update)
         }
+        //等待地图加载完毕后继续
+        if (mapLoaded) fit.onMapLoaded() else baiduMap.setOnMapLoadedCallback { onMapLoaded(); fit.onMapLoaded() }
     }
 
     override fun hideInfoWindow() {
@@ -360,9 +362,9 @@ class BdMapWrapper(private val rootView: View, mapResId: Int) : MapDelegate, Bai
         points.forEach {
             builder.include(it)
         }
-        // Both branches of zoomToSpan share this update. The two dp values, 120 and 72, are passed
-        // as newLatLngBounds' size arguments.
-        return MapStatusUpdateFactory.newLatLngBounds(builder.build(), SizeUtils.dp2px(120f), SizeUtils.dp2px(72f))
+        // Both branches of zoomToSpan share this update. It fits the points into the map view less
+        // 120 and 72 dp.
+        return MapStatusUpdateFactory.newLatLngBounds(builder.build(), mapView.width - SizeUtils.dp2px(120f), mapView.height - SizeUtils.dp2px(72f))
     }
 
 
