@@ -55,6 +55,9 @@ object StartEnv {
         return Robolectric.buildActivity(cls, intent).also { started.add(it) }.setup().visible().get()
     }
 
+    /** Re-creates a started screen as the system does on rotation; returns the new one. */
+    fun recreate(activity: Activity): Activity = started.first { it.get() === activity }.recreate().get()
+
     /**
      * Destroys what a test started: the app's event bus and blankj's activity list are process-wide,
      * so screens left alive would still receive the next test's events.

@@ -11,10 +11,16 @@ import com.valrevan.gps.base.BaseDialogFragment
  * Each default fills a button or the title; passing null keeps whatever text the layout already
  * has, because initView only overwrites non-null values.
  */
-class CommonTipsDialog2(var content: String, var confirm: String? = "去开通", var cancel: String? = "以后再说", var title: String? = "温馨提示") :
+class CommonTipsDialog2(var content: String = "", var confirm: String? = "去开通", var cancel: String? = "以后再说", var title: String? = "温馨提示") :
 	BaseDialogFragment<DialogTipsBinding>(DialogTipsBinding::inflate), View.OnClickListener {
 
 	private var listener: DialogListener? = null
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		// Re-created by the system, it has lost what its host passed in, so it closes.
+		if (savedInstanceState != null) dismissAllowingStateLoss()
+	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)

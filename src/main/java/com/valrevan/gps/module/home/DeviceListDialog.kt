@@ -25,8 +25,14 @@ import com.valrevan.gps.persistence.GlobalValue
  * The account's devices; tapping one hands it to the listener (the home map selects it) and
  * closes the list. The add button opens the bind-device screen.
  */
-class DeviceListDialog(private val listener: OnMarkerListener?, private val devices: List<Device>) :
+class DeviceListDialog(private val listener: OnMarkerListener? = null, private val devices: List<Device> = emptyList()) :
     BaseDialogFragment<DialogDeviceListBinding>(DialogDeviceListBinding::inflate) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, it has lost what its host passed in, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

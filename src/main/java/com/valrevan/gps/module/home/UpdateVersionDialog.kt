@@ -8,8 +8,14 @@ import com.valrevan.databinding.DialogUpdateVersionBinding
 import com.valrevan.gps.base.BaseDialogFragment
 import com.valrevan.gps.util.MarketTools
 
-class UpdateVersionDialog(val version: String, val listener: DialogInterface.OnDismissListener? = null
+class UpdateVersionDialog(val version: String = "", val listener: DialogInterface.OnDismissListener? = null
 ) : BaseDialogFragment<DialogUpdateVersionBinding>(DialogUpdateVersionBinding::inflate) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, it has lost what its host passed in, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -12,7 +12,9 @@ class UserInfoActivity : BaseActivity<ActivityContainerFragmentBinding>(Activity
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The fragments take their callbacks from this activity and cannot be re-created without
+        // them, so a re-created activity starts its fragments afresh instead of restoring them.
+        super.onCreate(null)
         initView()
         initFragment()
     }

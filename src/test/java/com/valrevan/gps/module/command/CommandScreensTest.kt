@@ -179,7 +179,7 @@ class CommandScreensTest {
 
     @Test
     fun shockLevelTtsAndTimedSwitchSetThroughDialogs() {
-        val g430 = open("101")
+        var g430 = open("101")
         tap(g430, "震动灵敏度")
         send(R.id.edt_shock, "60")
         assertEquals("VIBGVALUE,60#", sent())
@@ -188,6 +188,11 @@ class CommandScreensTest {
         tap(g430, "TTS文字播报")
         send(R.id.edt_tts, "请注意")
         assertEquals("txtAudioMsg,1,请注意", sent())
+        // re-created with the dialog open (a rotation), the dialog closes: its template is gone
+        tap(g430, "TTS文字播报")
+        g430 = StartEnv.recreate(g430)
+        idle()
+        assertTrue(StartEnv.windows().none { it.findViewById<View>(R.id.edt_tts)?.isShown == true })
 
         tap(g430, "定时开关机模式")
         val timing = StartEnv.follow()

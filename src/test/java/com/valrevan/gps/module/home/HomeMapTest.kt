@@ -144,6 +144,16 @@ class HomeMapTest {
     }
 
     @Test
+    fun aHomeReCreatedWithTheDeviceListOpenClosesTheList() {
+        val (activity, home) = openHome()
+        await("device list") { idleFor(1); home.requireView().findViewById<View>(R.id.tv_name).performClick(); activity.supportFragmentManager.findFragmentByTag("DeviceListDialog") }
+        // re-created (a rotation), the list has lost its devices and listener, so it closes
+        val again = homes.last().recreate().get()
+        idleFor(1)
+        assertEquals(null, again.supportFragmentManager.findFragmentByTag("DeviceListDialog"))
+    }
+
+    @Test
     fun addFriendOpensTheInviteWhileTheAccountHasFreePlaces() {
         val (activity, home) = openHome()
         await("friend places") { model(home).relateFriendsData.value?.getOrNull() }

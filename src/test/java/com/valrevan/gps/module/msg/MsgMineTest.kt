@@ -26,12 +26,14 @@ import com.valrevan.gps.module.mine.MineFragment
 import com.valrevan.gps.module.mine.ModifyInfoActivity
 import com.valrevan.gps.module.mine.PswActivity
 import com.valrevan.gps.module.mine.UserInfoActivity
+import com.valrevan.gps.module.mine.UserInfoFragment
 import com.valrevan.gps.persistence.GlobalValue
 import com.valrevan.gps.network.NetworkApi
 import com.valrevan.gps.persistence.XKeyValue
 import com.valrevan.gps.start.StartEnv
 import com.valrevan.gps.start.StartEnv.app
 import com.valrevan.gps.start.StartEnv.await
+import com.valrevan.gps.start.StartEnv.idle
 import com.valrevan.gps.start.StartEnv.launch
 import com.valrevan.gps.start.StartEnv.shown
 import com.valrevan.gps.start.posClientOnMain
@@ -271,7 +273,12 @@ class MsgMineTest {
     @Test
     fun deleteAccountWithTheSmsCode() {
         GlobalValue.user = runBlocking { NetworkApi.queryUserInfo() }.getOrNull()
-        val screen = launch(Intent(app, UserInfoActivity::class.java)) as FragmentActivity
+        var screen = launch(Intent(app, UserInfoActivity::class.java)) as FragmentActivity
+        // re-created on the delete page (a rotation), it starts again from the personal info
+        StartEnv.tap(screen.window.decorView, "注销账号")
+        screen = StartEnv.recreate(screen) as FragmentActivity
+        idle()
+        assertEquals(listOf(UserInfoFragment::class.java), screen.supportFragmentManager.fragments.filter { it is UserInfoFragment || it is LogoutFragment }.map { it.javaClass })
         val wx = screen.findViewById<View>(R.id.wx_nickName)
         assertTrue(top(screen.findViewById(R.id.btn_logoff)) >= top(wx) + wx.height)
         StartEnv.tap(screen.window.decorView, "注销账号")

@@ -10,13 +10,19 @@ import com.valrevan.gps.util.toJsonString
 /**
  * @des 通话设置弹窗
  */
-class CallSettingCommandDialog(val placeholder: String, var paramKv: String?, val listener: OnCommandListener? = null) : BaseCommandDialog<DialogCallSettingBinding>(DialogCallSettingBinding::inflate), View.OnClickListener {
+class CallSettingCommandDialog(val placeholder: String = "", var paramKv: String? = null, val listener: OnCommandListener? = null) : BaseCommandDialog<DialogCallSettingBinding>(DialogCallSettingBinding::inflate), View.OnClickListener {
 
     /**
      * Command text built from placeholder and the mode digit. Only initView sets it, so it is null
      * until the view exists.
      */
     private var orderValue: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, it has lost what its host passed in, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
