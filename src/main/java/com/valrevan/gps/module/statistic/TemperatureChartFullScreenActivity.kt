@@ -65,7 +65,7 @@ class TemperatureChartFullScreenActivity : BaseActivity<ActivityTemperatureChart
             R.layout.layout_temperature_x_y_marker_view
         )
         initLegendString()
-        parseData(GlobalValue.temperatureList)
+        parseData(GlobalValue.temperatureList.mapTo(ArrayList()) { it.clone() })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -315,13 +315,12 @@ class TemperatureChartFullScreenActivity : BaseActivity<ActivityTemperatureChart
         // Reset so a reload with fewer sensors does not keep the previous count.
         maxTempCount = 0
         if (beans.size != 0) {
-            // From here mList and beans are the same list object.
+            // From here mList and beans are the same list object, a copy of the shared one.
             mList = beans
             TypeState = arrayOfNulls(beans.size)
             for (i in mList.indices) {
                 // Rewrites pointDt in place from UTC to a local "yyyy-MM-dd HH:mm:ss" string;
-                // mList is the caller's list, not a copy, so the change is visible through
-                // GlobalValue.temperatureList as well.
+                // initData passes copies, so GlobalValue.temperatureList keeps its UTC times.
                 mList[i].pointDt = DateUtils.utcToLocalString("yyyy-MM-dd HH:mm:ss", mList[i].pointDt)
                 TypeState[i] = mList[i].pointDt
                 // The chart uses the largest tempCount of any row, so one row reporting 3 sensors

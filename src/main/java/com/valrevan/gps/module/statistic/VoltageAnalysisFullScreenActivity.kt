@@ -45,7 +45,7 @@ class VoltageAnalysisFullScreenActivity : BaseActivity<ActivityVoltageAnalysisFu
         // Must run before parsing: it creates voltageAnalysisMarker, which parsing uses, and its
         // axis settings are partly overridden by parsing.
         initLineChart()
-        parseVoltageAnalysisData(GlobalValue.voltageList)
+        parseVoltageAnalysisData(GlobalValue.voltageList.mapTo(ArrayList()) { it.copy() })
     }
 
     fun initView() {
