@@ -26,8 +26,8 @@ import java.io.File
 import java.util.HashMap
 
 /**
- * Edits the profile of the pet tied to GlobalValue.imei. Data is fetched on resume and saved
- * through saveOrUpdate.
+ * Edits the profile of the pet tied to GlobalValue.imei. Data is fetched on the first resume and
+ * saved through saveOrUpdate.
  */
 class PetInfoActivity : BaseActivity<ActivityPetInfoBinding>(ActivityPetInfoBinding::inflate) {
 
@@ -45,9 +45,8 @@ class PetInfoActivity : BaseActivity<ActivityPetInfoBinding>(ActivityPetInfoBind
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so the fields are refilled from the fetched data each time the
-        // page returns.
-        viewModel.selectByImei()
+        // Fetched on the first resume only, so edits made before the photo picker returns stay.
+        if (viewModel.petDetailData.value == null) viewModel.selectByImei()
     }
 
     private fun initObserve() {

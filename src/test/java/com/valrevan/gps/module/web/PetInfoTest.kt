@@ -2,6 +2,7 @@ package com.valrevan.gps.module.web
 
 import android.content.Intent
 import android.view.View
+import androidx.test.platform.app.InstrumentationRegistry
 import com.valrevan.R
 import com.valrevan.gps.MyApplication
 import com.valrevan.gps.module.home.HomeTestEnv
@@ -48,6 +49,10 @@ class PetInfoTest {
 
         name.setRightText("旺财")
         screen.findViewById<EditItemView>(R.id.view_age).setRightText("4")
+        // back from the photo picker: the page resumes and keeps the edits
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(screen); callActivityOnResume(screen) }
+        repeat(50) { Thread.sleep(20); StartEnv.idle() }
+        assertEquals("旺财", name.rightText)
         screen.findViewById<View>(R.id.tv_right_title1).performClick()
         await("saved") { screen.isFinishing.takeIf { it } }
         assertEquals("旺财", pet()["name"])
