@@ -154,8 +154,7 @@ class BottomWireLessView @JvmOverloads constructor(context: Context, val sceneTy
     }
 
     fun getFuncHeight(): Int {
-        // Always measured against the scene-4 function list, whatever this view's `sceneType` is.
-        return CommonUtils.getFuncHeight(viewBinding.viewRecycler.height, SceneManger.getFunctionScene(4))
+        return CommonUtils.getFuncHeight(viewBinding.viewRecycler.height, SceneManger.getFunctionScene(sceneType))
     }
 
     fun setAddress(device: Device?, listener: OnAddressSuccess) {
