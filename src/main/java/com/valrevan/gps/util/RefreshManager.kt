@@ -34,6 +34,10 @@ class RefreshManager private constructor() {
         listeners.add(listener)
     }
 
+    fun removeNotifyRefreshTimeListener(listener: (Int) -> Unit) {
+        listeners.remove(listener)
+    }
+
     companion object {
         private const val PERIOD = 10
         private val INSTANCE = RefreshManager()

@@ -18,15 +18,11 @@ class MapLocationView @JvmOverloads constructor(context: Context, attrs: Attribu
      * access throws.
      */
     private lateinit var listener: MapCallBack
+    private val refreshListener: (Int) -> Unit = { refreshTime(it.toString()) }
 
     init {
         viewBinding = ViewMapLocationBinding.inflate(LayoutInflater.from(context), this, true)
         RefreshManager.instance().resetRefresh(false)
-        // Registers on the shared RefreshManager instance; the refresh text changes whenever it
-        // notifies.
-        RefreshManager.instance().addNotifyRefreshTimeListener {
-            refreshTime(it.toString())
-        }
         viewBinding.viewRefresh.setOnClickListener(this)
         // clearCheck fires this with -1, which matches neither branch, so clearing sends no
         // callback.
@@ -37,6 +33,18 @@ class MapLocationView @JvmOverloads constructor(context: Context, attrs: Attribu
                 listener.onMapLocationClick(true)
             }
         }
+    }
+
+    // Registers on the shared RefreshManager instance while attached; the refresh text changes
+    // whenever it notifies.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        RefreshManager.instance().addNotifyRefreshTimeListener(refreshListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        RefreshManager.instance().removeNotifyRefreshTimeListener(refreshListener)
+        super.onDetachedFromWindow()
     }
 
     override fun onClick(view: View?) {
