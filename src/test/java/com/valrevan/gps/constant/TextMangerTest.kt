@@ -68,6 +68,8 @@ class TextMangerTest {
         val mode = CommandConfig.workModes(DeviceType.KEY_S16L, "MODE,2,300,1,1,1,1#")
         assertEquals("省电模式", TextManger.workModeText[mode])
         assertEquals("其他模式", TextManger.workModeText[CommandConfig.workModes(DeviceType.KEY_S16L, "MODE,9#")])
+        // a 204 reports its mode with the terminator that every one of its commands carries
+        assertEquals(1, CommandConfig.workModes(204, "FREQ,300,180#"))
         assertEquals(setOf(1, 3, 4), TextManger.pointTypeDes.keys)
     }
 }

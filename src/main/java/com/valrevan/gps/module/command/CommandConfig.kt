@@ -147,7 +147,7 @@ object CommandConfig {
             4 to "<SPBY*P:BYGPS*C:3,180>"
         )
         deviceType == 204 -> mutableMapOf(
-            1 to "FREQ,300,180",
+            1 to "FREQ,300,180#",
             2 to "FREQ,120,180#",
             3 to "FREQ,30,180#",
             4 to "FREQ,3,180#"
